@@ -1,0 +1,16 @@
+package com.bravatra.hello.common.model.local
+
+import java.io.Serializable
+
+/**
+ * Only messageType is non-null; every other field may be null.
+ */
+data class ChatMessageFormattedModel(
+    var id: Int?,
+    var room_id: Int?,
+    var sender_id: Int?,
+    var messageType: Int,
+    var message: String?,
+    var message_create_at: String?,
+    var sender_gender: Int?
+) : Serializable
