@@ -95,7 +95,7 @@ abstract class BaseFragment : Fragment() {
         // instance. initViewModel must set viewModel, or the whole chain, including the observers,
         // runs again on every activity creation. The navController is set first because later
         // steps may navigate.
-        if (viewModel == null) {
+        if (getViewModel() == null) {
             initNavigationComponent()
             initViewModel()
             initBundle()
@@ -127,11 +127,11 @@ abstract class BaseFragment : Fragment() {
 
     private fun initObserveBaseViewModel() {
         // If initViewModel left viewModel null, there is nothing to observe.
-        if (viewModel == null) return
+        if (getViewModel() == null) return
 
         // Observers use the fragment, not its view, as lifecycle owner. Because this runs once per
         // instance, each LiveData gets a single observer even when the view is recreated.
-        viewModel?.run {  // BaseViewModel中使用的liveData
+        getViewModel()?.run {  // BaseViewModel中使用的liveData
 
             // 調用loading dialog
             liveIsLoading.observe(this@BaseFragment) { isShow ->
@@ -164,14 +164,14 @@ abstract class BaseFragment : Fragment() {
                     // instead of a second purchase.
                     onShowDialogInfo(
                         DialogInfoModel(
-                            dialogStyle = 102,
-                            titleStr = getString(R.string.hint),
-                            msgStr = getString(R.string.your_subscription_is_not_over),
-                            yesStr = getString(R.string.go_detail_explain),
-                            noStr = getString(R.string.close),
-                            yesClick = {
+                            type = 102,
+                            title = getString(R.string.hint),
+                            msg = getString(R.string.your_subscription_is_not_over),
+                            positiveText = getString(R.string.go_detail_explain),
+                            negativeText = getString(R.string.close),
+                            positiveCallback = {
                                 onNavigate(R.id.action_global_to_commonQuestionFragment)
-                                DialogUtil.getDialogVip()?.dismiss()
+                                DialogUtil.dialogVip?.dismiss()
                             }
                         )
                     )
@@ -207,7 +207,7 @@ abstract class BaseFragment : Fragment() {
 
     // 取得商品資訊
     private fun getProjectInfo(isShowQuickFirst: Boolean = false) {
-        viewModel?.getProjectInfo(isShowQuickFirst)
+        getViewModel()?.getProjectInfo(isShowQuickFirst)
     }
 
     // 顯示選擇dialog 訊息
@@ -218,18 +218,18 @@ abstract class BaseFragment : Fragment() {
             getProjectInfo(isShowQuickFirst)
         } else
             DialogUtil.instanceOfSelect(
-                getRestFreeVIPOnClick = {
+                positiveCallback = {
                     getProjectInfo(isShowQuickFirst)
                 },
-                getMissionOnClick = {
-                    viewModel?.getMissionTimeAPI()
+                negativeCallback = {
+                    getViewModel()?.getMissionTimeAPI()
                 }
             )?.showSelectDialog(requireActivity().supportFragmentManager, true)
     }
 
     // 檢查任務狀態
     fun checkMissionStatus(isShowMissionDialog: Boolean = false) {
-        viewModel?.checkMissionStatusAPI(isShowMissionDialog)
+        getViewModel()?.checkMissionStatusAPI(isShowMissionDialog)
     }
 
     // 顯示dialog
@@ -243,7 +243,7 @@ abstract class BaseFragment : Fragment() {
     // 使用免費 VIP
     fun onShowFreeVIPDialog() {
         DialogUtil.instanceOfFreeVIP {
-            viewModel?.useFreeVIP()
+            getViewModel()?.useFreeVIP()
         }?.show(requireActivity().supportFragmentManager)
     }
 
@@ -252,7 +252,7 @@ abstract class BaseFragment : Fragment() {
         if (isShow)
             DialogUtil.instanceOfVip(isShowQuickFirst)
                 ?.showVipDialog(requireActivity().supportFragmentManager, true)
-        else DialogUtil.getDialogVip()?.showVipDialog(
+        else DialogUtil.dialogVip?.showVipDialog(
             requireActivity().supportFragmentManager,
             false
         )
@@ -292,7 +292,7 @@ abstract class BaseFragment : Fragment() {
     // 開始購物車流程
     protected fun startToSubscribe(projectInfo: ProjectInfo) {
         // The order is created through the API before the billing flow opens.
-        viewModel?.onCreateOrderAPI(projectInfo)
+        getViewModel()?.onCreateOrderAPI(projectInfo)
 
         GooglePayInAppUtil.startToSubscribe(requireActivity(), projectInfo.token) { billingResult, purchases ->
             if (billingResult.responseCode == BillingResponseCode.OK && purchases != null) {
@@ -303,7 +303,7 @@ abstract class BaseFragment : Fragment() {
                     purchases.forEach { purchase ->
                         GooglePayInAppUtil.handlePurchase(purchase)
                         CoroutineScope(Dispatchers.Main).launch {
-                            viewModel?.onCheckOrderAPI(purchase)
+                            getViewModel()?.onCheckOrderAPI(purchase)
                         }
                     }
                 }
@@ -336,7 +336,7 @@ abstract class BaseFragment : Fragment() {
                     100
                 )
             ) {
-                viewModel?.onNormalCallAPI(callMemberId, isCallAgainDirectly)
+                getViewModel()?.onNormalCallAPI(callMemberId, isCallAgainDirectly)
             }
         }
     }
@@ -346,7 +346,7 @@ abstract class BaseFragment : Fragment() {
             // If matching is in progress, the message dialog is closed and matching stops before
             // entering the call. The flag lets the call page know this happened.
             if (matchingNowSetter?.getIsMatchingNow() == true) {  // 配對中則先關閉訊息dialog並停止配對
-                DialogUtil.getDialogMessage()?.dialog?.dismiss()
+                DialogUtil.dialogMessage?.dialog?.dismiss()
                 setIsMatchingNow(false)
                 it.putBoolean("was_matching_when_calling", true)
             }
@@ -374,12 +374,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun deleteFromCallQueue(isBackToHomePage: Boolean) {
-        viewModel?.onDeleteFromCallQueueAPI(isBackToHomePage)
+        getViewModel()?.onDeleteFromCallQueueAPI(isBackToHomePage)
     }
 
     fun checkCallQueueStatus() {
         // This passes null when the Activity does not provide IMatchingNowSetter.
-        viewModel?.onCheckCallQueueStatusAPI(matchingNowSetter?.getIsMatchingNow())
+        getViewModel()?.onCheckCallQueueStatusAPI(matchingNowSetter?.getIsMatchingNow())
     }
 
     protected open fun closeApp() {
@@ -402,7 +402,7 @@ abstract class BaseFragment : Fragment() {
 
     protected abstract fun initViewModel()
 
-    protected abstract val viewModel: BaseViewModel?
+    protected abstract fun getViewModel(): BaseViewModel?
 
     protected abstract fun initObserve()
 

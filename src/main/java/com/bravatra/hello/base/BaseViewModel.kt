@@ -113,21 +113,21 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
         liveIsGoPreviousPage.value = true
     }
 
-    protected fun onShowOneBtnDialog(title: String = context.getString(R.string.hint),
-                                     msg: String?,
+    protected fun onShowOneBtnDialog(title: String? = context.getString(R.string.hint),
+                                     message: String?,
                                      positiveText: String? = context.getString(R.string.confirm),
                                      positiveCallback: IDialogCallback? = null,
                                      titleColor: Int? = null,
                                      positiveBtnColor: Int? = null){
         // 101 is the code this class sends for the one-button dialog. Each show function passes
         // its own code from 101 to 105, and the observer picks the layout by it.
-        val model = DialogInfoModel(101, title, msg, positiveText,
-            positiveCallback = positiveCallback, titleColor = titleColor, positiveBtnColor = positiveBtnColor)
+        val model = DialogInfoModel(101, title, message, positiveText,
+            positiveCallback = positiveCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor)
         liveDialogInfo.value = model
     }
 
-    protected fun onShowTwoBtnDialog(title: String = context.getString(R.string.hint),
-                                     msg: String?,
+    protected fun onShowTwoBtnDialog(title: String? = context.getString(R.string.hint),
+                                     message: String?,
                                      positiveText: String? = context.getString(R.string.confirm),
                                      negativeText: String? = context.getString(R.string.cancel),
                                      positiveCallback: IDialogCallback? = null,
@@ -135,8 +135,8 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                      titleColor: Int? = null,
                                      positiveBtnColor: Int? = null,
                                      negativeBtnColor: Int? = null){
-        val model = DialogInfoModel(102, title, msg, positiveText, negativeText,
-            positiveCallback, negativeCallback, titleColor = titleColor, positiveBtnColor = positiveBtnColor, negativeBtnColor = negativeBtnColor)
+        val model = DialogInfoModel(102, title, message, positiveText, negativeText,
+            positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }
 
@@ -148,7 +148,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                     positiveBtnColor: Int? = null,
                                     photoUrl: String? = null){
         val model = DialogInfoModel(103, title, msg, positiveText,
-            positiveCallback = positiveCallback, titleColor = titleColor, positiveBtnColor = positiveBtnColor, photoDialogUrl = photoUrl)
+            positiveCallback = positiveCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, photoUrl = photoUrl)
         liveDialogInfo.value = model
     }
 
@@ -162,7 +162,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                     positiveBtnColor: Int? = null,
                                     negativeBtnColor: Int? = null){
         val model = DialogInfoModel(104, title, msg, positiveText, negativeText,
-            positiveCallback, negativeCallback, titleColor = titleColor, positiveBtnColor = positiveBtnColor, negativeBtnColor = negativeBtnColor)
+            positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }
 
@@ -176,16 +176,16 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                         positiveBtnColor: Int? = null,
                                         negativeBtnColor: Int? = null){
         val model = DialogInfoModel(105, title, msg, positiveText, negativeText,
-            positiveCallback, negativeCallback, titleColor = titleColor, positiveBtnColor = positiveBtnColor, negativeBtnColor = negativeBtnColor)
+            positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }
 
     /**Loading**/
-    protected fun onShowLoadingDialog(isLoading: Boolean) {
+    protected fun onShowLoadingDialog(isShow: Boolean) {
         // Posted rather than set, so it may be called from any thread. Observers get the value on
         // a later main-thread pass, unlike the other events, which are set directly and need the
         // main thread.
-        liveIsLoading.postValue(isLoading)
+        liveIsLoading.postValue(isShow)
     }
 
     protected fun onGoNextPage(){
@@ -212,7 +212,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -228,7 +228,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                 }
 
                 override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                    if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                    if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
                 }
             })
         }
@@ -273,7 +273,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -305,7 +305,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             // Every failure here shows the message in a dialog; isLogout is not consulted.
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 onShowLoadingDialog(false)
-                onShowOneBtnDialog(msg = message)
+                onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -321,7 +321,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 onShowLoadingDialog(false)
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -373,7 +373,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 if(isShowLoading) onShowLoadingDialog(false)
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -389,7 +389,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 onShowLoadingDialog(false)
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -408,7 +408,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                     if (response.data != null) {
                         liveMissionData.value = response.data
                     } else {
-                        onShowOneBtnDialog(msg = context.getString(R.string.mission_complete),
+                        onShowOneBtnDialog(message = context.getString(R.string.mission_complete),
                             positiveCallback = IDialogCallback { liveIsOnMission.value = false})
                     }
                 }
@@ -417,7 +417,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 if(isShowMissionDialog) onShowLoadingDialog(false)
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -457,7 +457,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -478,7 +478,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                 }
 
                 override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                    if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                    if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
                 }
             })
         }
@@ -488,11 +488,11 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
     fun checkCanCallStatus() {
         // Runs at most once per day. A missing member or can_call counts as 1, so nothing is sent.
         // The date is saved as soon as the request is sent, not on success.
-        if (!DateUtil.isToday(PreferencesUtil.turnOnCallingDate)) {
+        if (!DateUtil.isToday(PreferencesUtil.getTurnOnCallingDate())) {
             val canUseButtonStatus: Int = MemberInfoUtil.getMemberInfo()?.can_call ?: 1
             if (canUseButtonStatus == 0) {
                 updateCanCallStatus()
-                PreferencesUtil.turnOnCallingDate = DateUtil.getCurrentDate()
+                PreferencesUtil.setTurnOnCallingDate(DateUtil.getCurrentDate())
             }
         }
     }
@@ -506,7 +506,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -520,7 +520,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -533,7 +533,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(msg = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -542,7 +542,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
         msg?.let {
             // With a message, logout waits until the user confirms the dialog. A null message logs
             // out at once.
-            onShowOneBtnDialog(msg = it, positiveCallback = IDialogCallback { onLogout() })
+            onShowOneBtnDialog(message = it, positiveCallback = IDialogCallback { onLogout() })
         } ?: run {
             onLogout()
         }

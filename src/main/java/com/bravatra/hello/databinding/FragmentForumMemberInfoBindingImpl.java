@@ -43,8 +43,8 @@ public class FragmentForumMemberInfoBindingImpl extends FragmentForumMemberInfoB
         sViewsWithIds.put(com.bravatra.hello.R.id.txtCallTimesTitle, 22);
         sViewsWithIds.put(com.bravatra.hello.R.id.txtViewTimesTitle, 23);
         sViewsWithIds.put(com.bravatra.hello.R.id.viewLine3, 24);
-        sViewsWithIds.put(com.bravatra.hello.R.id.layoutPhotos, 25);
-        sViewsWithIds.put(com.bravatra.hello.R.id.recyclerView, 26);
+        sViewsWithIds.put(com.bravatra.hello.R.id.layoutForumTitle, 25);
+        sViewsWithIds.put(com.bravatra.hello.R.id.rvForumList, 26);
         sViewsWithIds.put(com.bravatra.hello.R.id.viewLine4, 27);
     }
     // views

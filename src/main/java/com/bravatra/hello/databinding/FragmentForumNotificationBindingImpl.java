@@ -23,7 +23,7 @@ public class FragmentForumNotificationBindingImpl extends FragmentForumNotificat
             new int[] {1},
             new int[] {com.bravatra.hello.R.layout.layout_toolbar_normal});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.bravatra.hello.R.id.rv_forum_notification, 2);
+        sViewsWithIds.put(com.bravatra.hello.R.id.rvForumNotification, 2);
     }
     // views
     @NonNull

@@ -26,11 +26,11 @@ public class FragmentMatchCallStartBindingImpl extends FragmentMatchCallStartBin
         // in the bindings array.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutDistance, 10);
-        sViewsWithIds.put(R.id.imgDistance, 11);
+        sViewsWithIds.put(R.id.imgReport, 11);
         sViewsWithIds.put(R.id.txtReport, 12);
-        sViewsWithIds.put(R.id.imgCar, 13);
+        sViewsWithIds.put(R.id.imgLouder, 13);
         sViewsWithIds.put(R.id.txtLouder, 14);
-        sViewsWithIds.put(R.id.imgVoice, 15);
+        sViewsWithIds.put(R.id.imgEndCall, 15);
         sViewsWithIds.put(R.id.txtEndCall, 16);
     }
     // views

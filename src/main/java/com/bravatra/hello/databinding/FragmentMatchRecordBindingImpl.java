@@ -24,7 +24,7 @@ public class FragmentMatchRecordBindingImpl extends FragmentMatchRecordBinding  
             new int[] {R.layout.layout_toolbar_normal});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
-        sViewsWithIds.put(R.id.rvMatchRecord, 3);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

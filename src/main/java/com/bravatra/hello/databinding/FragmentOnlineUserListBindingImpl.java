@@ -27,8 +27,8 @@ public class FragmentOnlineUserListBindingImpl extends FragmentOnlineUserListBin
         sViewsWithIds.put(R.id.txtEnableCallingNotice, 12);
         sViewsWithIds.put(R.id.txtCallingNotificationSound, 13);
         sViewsWithIds.put(R.id.switchNotificationSound, 14);
-        sViewsWithIds.put(R.id.switchShowVipPrice, 15);
-        sViewsWithIds.put(R.id.rvUserList, 16);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 15);
+        sViewsWithIds.put(R.id.rvOnlineUser, 16);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class FragmentVipSelectBindingImpl extends FragmentVipSelectBinding  {
             new int[] {3},
             new int[] {com.bravatra.hello.R.layout.layout_toolbar_normal});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.scrollContent, 4);
+        sViewsWithIds.put(R.id.imgTopVip, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

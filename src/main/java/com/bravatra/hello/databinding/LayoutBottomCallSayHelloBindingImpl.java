@@ -22,7 +22,7 @@ public class LayoutBottomCallSayHelloBindingImpl extends LayoutBottomCallSayHell
         // layout_say_hello is found by its id and goes into slot 3. The other three views are
         // found by index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.layout_say_hello, 3);
+        sViewsWithIds.put(R.id.layoutSayHello, 3);
     }
     // views
     @NonNull
@@ -87,6 +87,11 @@ public class LayoutBottomCallSayHelloBindingImpl extends LayoutBottomCallSayHell
         }
         notifyPropertyChanged(43);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

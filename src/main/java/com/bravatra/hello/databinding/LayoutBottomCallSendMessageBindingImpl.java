@@ -22,7 +22,7 @@ public class LayoutBottomCallSendMessageBindingImpl extends LayoutBottomCallSend
         sViewsWithIds = new android.util.SparseIntArray();
         // layout_send_message is found by its id and goes into slot 3. The other views are found
         // by index.
-        sViewsWithIds.put(R.id.layout_send_message, 3);
+        sViewsWithIds.put(R.id.layoutSendMessage, 3);
     }
     // views
     @NonNull
@@ -87,6 +87,11 @@ public class LayoutBottomCallSendMessageBindingImpl extends LayoutBottomCallSend
         }
         notifyPropertyChanged(43);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

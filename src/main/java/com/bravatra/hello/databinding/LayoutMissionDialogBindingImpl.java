@@ -114,6 +114,11 @@ public class LayoutMissionDialogBindingImpl extends LayoutMissionDialogBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setter that runs during the pass then sets

@@ -72,6 +72,11 @@ public class LayoutPhotoTakerOptionsBindingImpl extends LayoutPhotoTakerOptionsB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the pending flag. No view is written.

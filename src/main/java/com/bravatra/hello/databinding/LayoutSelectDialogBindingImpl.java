@@ -73,6 +73,11 @@ public class LayoutSelectDialogBindingImpl extends LayoutSelectDialogBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Only clears the flag. There are no bindings to apply.

@@ -98,6 +98,11 @@ public class LayoutSexualTagBindingImpl extends LayoutSexualTagBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the flags under the lock, so a concurrent setter sets its bit again

@@ -23,8 +23,8 @@ public class LayoutToolbarSearchBindingImpl extends LayoutToolbarSearchBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // edt_search takes slot 1 and img_close takes slot 2. Slot 0 is the root, which gives the
         // array size of 3 below.
-        sViewsWithIds.put(R.id.edt_search, 1);
-        sViewsWithIds.put(R.id.img_close, 2);
+        sViewsWithIds.put(R.id.edtSearch, 1);
+        sViewsWithIds.put(R.id.imgClose, 2);
     }
     // views
     @NonNull

@@ -9,7 +9,7 @@ interface IAPIManagerCallback {
      * Purpose of send API result to UI ViewModel.
      * @param response The response data from api return.
      */
-    fun onSuccess(response: Any?)
+    fun onSuccess(response: Any)
 
     /**
      * 傳遞錯誤訊息至UI ViewModel。

@@ -8,6 +8,6 @@ interface IGpsFetchCallback {
      * Purpose of getting location done.
      * @param location The call-back location of GPS.
      */
-    fun onGpsFetchDone(location: Location)
+    fun onGpsFetchDone(location: Location?)
 
 }

@@ -44,12 +44,12 @@ object RetrofitInstance {
                 .addInterceptor { chain ->
                     chain.proceed(chain.request().newBuilder()
                         .header("Authorization", PreferencesUtil.deviceToken)
-                        .header("MEMBER-TOKEN", MemberInfoUtil.memberToken)
+                        .header("MEMBER-TOKEN", MemberInfoUtil.getMemberToken())
                         .build())
                 }
 
             val retrofitBuilder = Retrofit.Builder()
-                .baseUrl("https://service.example")
+                .baseUrl(System.getProperty("bravatra.api.url", "https://service.example"))
                 .client(httpBuilder.build())
                 .addConverterFactory(GsonConverterFactory.create())
 

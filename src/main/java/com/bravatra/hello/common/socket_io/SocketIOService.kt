@@ -37,7 +37,7 @@ class SocketIOService : Service() {
 
     init {
         try {
-            socket = IO.socket("http://203.0.113.10:6001",
+            socket = IO.socket(System.getProperty("bravatra.socket.url", "http://203.0.113.10:6001"),
                 IO.Options().also {
                     it.forceNew = true
                     it.reconnection = true
@@ -56,7 +56,7 @@ class SocketIOService : Service() {
 
     private val connectCallback = Emitter.Listener {
         Log.d("<>", "socket connect")
-        val room = "chat.channel." + MemberInfoUtil.memberToken
+        val room = "chat.channel." + MemberInfoUtil.getMemberToken()
         val subscribeObj = JSONObject()
         try {
             subscribeObj.put("channel", room)
@@ -94,7 +94,7 @@ class SocketIOService : Service() {
         Log.d("<>", Gson().toJson(it))
         val sentAgoraBody = it[1] as JSONObject
         val callQueueInfo = Gson().fromJson<CallQueueInfo>(sentAgoraBody.getJSONObject("data").toString(), CallQueueInfo::class.java)
-        if (callQueueInfo.sender?.id != MemberInfoUtil.memberId){
+        if (callQueueInfo.sender?.id != MemberInfoUtil.getMemberId()){
             someoneCallMeCallback.onSomeoneCallMe(callQueueInfo, System.currentTimeMillis())
         }
         CallInfoManager.currentCallQueueInfo = callQueueInfo

@@ -16,7 +16,7 @@ object MemberInfoUtil {
 
     // 會員個人資料null
     fun isMemberInfoEmpty(): Boolean {
-        return PreferencesUtil.getMemberInfo().isNullOrEmpty()
+        return PreferencesUtil.memberInfo.isNullOrEmpty()
     }
 
     fun getMemberInfo(): MemberInfo? {
@@ -25,7 +25,7 @@ object MemberInfoUtil {
                 if (memberInfo == null) {  //雙重檢查鎖(單例模式)
                     // Gson turns empty stored JSON into null, so the cache stays null and is read
                     // again on the next call.
-                    memberInfo = Gson().fromJson(PreferencesUtil.getMemberInfo(), MemberInfo::class.java)
+                    memberInfo = Gson().fromJson(PreferencesUtil.memberInfo, MemberInfo::class.java)
                 }
             }
         }
@@ -121,7 +121,7 @@ object MemberInfoUtil {
     }
 
     fun getMatchingDistanceLevel(): Int {
-        return PreferencesUtil.getMatchingDistanceLevel()
+        return PreferencesUtil.matchingDistanceLevel
     }
 
     fun setMatchingDistanceLevel(level: Int) {
@@ -129,7 +129,7 @@ object MemberInfoUtil {
     }
 
     fun getMatchingDistance(): Int {
-        return PreferencesUtil.getMatchingDistance()
+        return PreferencesUtil.matchingDistance
     }
 
     fun setMatchingDistance(distance: Int) {
@@ -138,7 +138,7 @@ object MemberInfoUtil {
 
     fun getMatchingAge(): Array<Int>? {
         // Returns null when nothing is stored or the stored value is an empty string.
-        return Gson().fromJson(PreferencesUtil.getMatchingAge(), Array<Int>::class.java)
+        return Gson().fromJson(PreferencesUtil.matchingAge, Array<Int>::class.java)
     }
 
     fun setMatchingAge(arrayAge: Array<Int>) {

@@ -404,7 +404,7 @@ class DialogUtil : DialogFragment() {
         )
         // The only page is also the last page.
         fragment.setLast()
-        forumListHolderAdapter.setDatas(listOf(fragment))
+        forumListHolderAdapter.setData(listOf(fragment))
     }
 
 
@@ -416,7 +416,7 @@ class DialogUtil : DialogFragment() {
         val lastFragment = VipDialogFragment.newInstance(lastType)
         lastFragment.setLast()
 
-        forumListHolderAdapter.setDatas(listOf(VipDialogFragment.newInstance(firstType), lastFragment))
+        forumListHolderAdapter.setData(listOf(VipDialogFragment.newInstance(firstType), lastFragment))
     }
 
     //////************** Mission dialog

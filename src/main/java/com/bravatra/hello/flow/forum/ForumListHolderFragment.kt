@@ -59,7 +59,7 @@ class ForumListHolderFragment : BaseFragment(){
 
     override fun initView() {
         // Any init step that reads the lateinit dataBinding needs this assignment to run first.
-        dataBinding = (getBaseDataBinding() as FragmentForumListHolderBinding)
+        dataBinding = (baseDataBinding as FragmentForumListHolderBinding)
 
         initViewPager()
     }

@@ -33,7 +33,7 @@ class LandingViewModel(application: Application) : BaseViewModel(application) {
     fun init() {
         // An empty stored device token means this device was never registered. A stored token is
         // refreshed instead.
-        if (PreferencesUtil.getDeviceToken().isEmpty()) {
+        if (PreferencesUtil.deviceToken.isEmpty()) {
             onDeviceRegisterAPI()
         } else {
             onRefreshTokenAPI()
@@ -47,7 +47,7 @@ class LandingViewModel(application: Application) : BaseViewModel(application) {
         FCMTokenManager.getFCMToken(object : IFCMTokenManageCallback {
             override fun onFcmTokenResult(token: String?) {
                 val request = DeviceRegisterRequest()
-                request.device_module = DeviceInfoUtil.getModelName()
+                request.device_module = DeviceInfoUtil.modelName
                 request.device_source = "Android"
                 // A missing FCM token is sent as an empty string.
                 request.push_token = token ?: ""

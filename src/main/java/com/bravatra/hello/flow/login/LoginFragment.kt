@@ -56,7 +56,7 @@ class LoginFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentLoginBinding
+        dataBinding = baseDataBinding as FragmentLoginBinding
         dataBinding.version = "1.4.21"
         // Only type 1 shows the e-mail layout. Any other value, including null when no arguments
         // were given, shows the other layout.

@@ -60,7 +60,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 // dismisses it.
                 MemberInfoUtil.updateMemberInfo(response.data)
                 val message = context.getString(R.string.login_success)
-                onShowOneBtnDialog(message = message, callback = {
+                onShowOneBtnDialog(message = message, positiveCallback = {
                     onGoNextPage()
                 })
             }

@@ -128,7 +128,7 @@ class MatchHomeFragment : BaseFragment() {
 				return@setOnClickListener
 			}
 			// 非VIP男性會員免費次數用完時顯示選擇視窗
-			if (!MemberInfoUtil.isChatVip && !MemberInfoUtil.isTopVip) {
+			if (!MemberInfoUtil.isChatVip() && !MemberInfoUtil.isTopVip()) {
 				// The count arrives as a string and starts as "0", so a non-VIP man who taps
 				// before the free-times result arrives gets the select dialog.
 				val memberFreeTimes = memberFreeTimes.toInt()
@@ -243,7 +243,7 @@ class MatchHomeFragment : BaseFragment() {
 		// 任務中檢查
 		checkMissionStatus()
 		// 初始化配對次數(只適用男生會員)
-		isShowFreeMatchCount = !MemberInfoUtil.isVip && MemberInfoUtil.checkIsMemberMan()
+		isShowFreeMatchCount = !MemberInfoUtil.isVip() && MemberInfoUtil.checkIsMemberMan()
 		dataBinding.isShowFreeMatchCount = isShowFreeMatchCount
 		// 免費次數
 		viewModel?.onGetFreeTimesAPI()

@@ -69,7 +69,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(messageBody = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -106,7 +106,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
                 if (isLogout) {
                     onLogout(message)
                 } else if (message.isNotEmpty()) {
-                    onShowOneBtnDialog(messageBody = message)
+                    onShowOneBtnDialog(message = message)
                 }
             }
         })
@@ -122,7 +122,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(messageBody = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -136,7 +136,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
         onShowOneBtnDialog(
                 listData[index].title,
                 listData[index].content,
-                callback = IDialogCallback {
+                positiveCallback = IDialogCallback {
                     // Each confirm opens the next announcement until the last one is shown. For a
                     // list of 3, indexes 0, 1 and 2 are shown in turn.
                     if (index + 1 < listData.size) onShowAnnouncementDialog(index + 1, listData)
@@ -153,7 +153,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(messageBody = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }
@@ -166,7 +166,7 @@ class MatchHomeViewModel(application: Application) : BaseViewModel(application) 
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
-                if (isLogout) onLogout(message) else onShowOneBtnDialog(messageBody = message)
+                if (isLogout) onLogout(message) else onShowOneBtnDialog(message = message)
             }
         })
     }

@@ -31,7 +31,7 @@ class OnlineUserViewModel(application: Application) : BaseViewModel(application)
     //live
     var liveDataOnlineUser: LiveData<PagedList<MemberInfo>> = MutableLiveData<PagedList<MemberInfo>>()
     var liveIsDataReady = SingleLiveEvent<Boolean>()
-    var liveShowDailyFreeCallPopups = MutableLiveData<MutableList<DailyFreeCallPopups>>()
+    var liveShowDailyFreeCallPopups = MutableLiveData<List<DailyFreeCallPopups>>()
 
 
     /**
@@ -84,13 +84,13 @@ class OnlineUserViewModel(application: Application) : BaseViewModel(application)
                 onShowLoadingDialog(false)
             }
 
-            override fun onFailed(message: String?) {
+            override fun onFailed(message: String) {
 
                 onShowLoadingDialog(false)
                 onShowOneBtnDialog(message = message)
             }
 
-            override fun onLogout(message: String?) {
+            override fun onLogout(message: String) {
                 onShowLoadingDialog(false)
                 this@OnlineUserViewModel.onLogout(message)
             }

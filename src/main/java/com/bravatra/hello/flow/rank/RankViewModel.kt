@@ -29,9 +29,9 @@ class RankViewModel(application: Application) : BaseViewModel(application) {
                 onShowLoadingDialog(false)
                 val data = response as GetRankUsersResponse
                 //是否可以領獎(1:可領獎;0:不可領獎)
-                val isCanReceiveAward = data.data.is_can_receive_award()
+                val isCanReceiveAward = data.data.is_can_receive_award
                 //是否已領獎(1:已領獎;0:未領獎)
-                val isReceiveAward = data.data.is_receive_award()
+                val isReceiveAward = data.data.is_receive_award
                 //top_members的資料，依名次排序
                 val users = data.data.top_members.sortedBy { it.rank }
                 if (users.isNotEmpty()) {

@@ -60,7 +60,7 @@ class RegisterFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentRegisterBinding
+        dataBinding = baseDataBinding as FragmentRegisterBinding
         dataBinding.setSrcSexualMan(R.drawable.ic_dog_man)
         dataBinding.setSrcSexualWoman(R.drawable.ic_dog_woman)
         initUseTerms()

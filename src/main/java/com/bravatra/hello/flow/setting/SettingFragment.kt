@@ -58,7 +58,7 @@ class SettingFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentSettingBinding
+        dataBinding = baseDataBinding as FragmentSettingBinding
         dataBinding.let {
             it.version = "1.4.21"
             it.distant = getString(R.string.no_max)

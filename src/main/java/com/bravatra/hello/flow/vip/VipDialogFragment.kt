@@ -59,7 +59,7 @@ class VipDialogFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentVipDialogBinding
+        dataBinding = baseDataBinding as FragmentVipDialogBinding
         dataBinding.isLastPage = isLastPage
         dataBinding.unLimitSpeedUp = getString(R.string.top_vip_pros3)
     }

@@ -46,7 +46,7 @@ class VipSelectFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentVipSelectBinding
+        dataBinding = baseDataBinding as FragmentVipSelectBinding
         // Read once here, so a change in membership shows only after the view is rebuilt.
         dataBinding.isMan = MemberInfoUtil.checkIsMemberMan()
     }

@@ -1,12 +1,15 @@
 package com.bravatra.hello.common.model.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
  * Only messageType is non-null; every other field may be null.
  */
+@Entity(tableName = "chat_message_model")
 data class ChatMessageFormattedModel(
-    var id: Int?,
+    @PrimaryKey(autoGenerate = true) var id: Int?,
     var room_id: Int?,
     var sender_id: Int?,
     var messageType: Int,

@@ -21,7 +21,7 @@ data class DialogInfoModel(
     // 110 提醒對方發起
     // 111 對方未接聽/繁忙
     var type: Int? = 101,
-    var title: String = "",
+    var title: String? = "",
     var msg: String? = null,
     var positiveText: String? = null,
     var negativeText: String? = null,

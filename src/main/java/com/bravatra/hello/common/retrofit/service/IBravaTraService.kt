@@ -218,7 +218,7 @@ interface IBravaTraService {
     /* 取聊天室列表 */
     @GET("/api/chat/list")
     fun onGetChatList(
-        @Header("Last-Modified") lastModified: String,
+        @Header("Last-Modified") lastModified: String?,
         @QueryMap params: Map<String, String>
     ): Call<GetChatRoomListResponse>
 
@@ -230,7 +230,7 @@ interface IBravaTraService {
     /* 取聊天訊息列表 */
     @GET("/api/chat/message/list/{id}")
     fun onGetChatMessageList(
-        @Header("Last-Modified") lastModified: String,
+        @Header("Last-Modified") lastModified: String?,
         @Path("id") id: Int,
         @QueryMap params: Map<String, String>
     ): Call<GetChatMessageListResponse>

@@ -13,7 +13,7 @@ interface ChatMessageListDao  {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(items: List<ChatMessageFormattedModel>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: ChatMessageFormattedModel)
 
     @Query("DELETE FROM chat_message_model")

@@ -17,7 +17,7 @@ interface ChatRoomListDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(items: List<ChatRoomFormattedModel>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: ChatRoomFormattedModel)
 
     @Query("DELETE FROM chat_room_model where type = :type and (exist_at != 1 or exist_at is null)")
@@ -54,7 +54,7 @@ interface ChatRoomListDao {
     fun checkIsFriend(otherMemberId:Int): Boolean
 
     fun updateLastMessageOrInsert(message: ChatMessageFormattedModel, messageRaw: MessageInfo){
-        val isMyMessage = message.sender_id == MemberInfoUtil.memberId
+        val isMyMessage = message.sender_id == MemberInfoUtil.getMemberId()
         val entity = get(message.room_id!!)
         if(entity != null){
             entity.last_message = message.message ?: ""
@@ -76,7 +76,7 @@ interface ChatRoomListDao {
                 /**
                  * 是否為好友(1:好友，2:非好友)
                  */
-                entity.type = if (messageRaw.is_friend() ==1) 1 else 2
+                entity.type = if (messageRaw.is_friend ==1) 1 else 2
                 entity.gender = messageRaw.sender!!.gender
                 insert(entity)
             }

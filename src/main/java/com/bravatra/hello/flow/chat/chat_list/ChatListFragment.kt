@@ -66,7 +66,7 @@ class ChatListFragment : BaseFragment() {
     override fun getIsNeedBack(): Boolean = true
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentChatListBinding
+        dataBinding = baseDataBinding as FragmentChatListBinding
 
         // type stays null when no arguments were given. The type!! calls below then throw.
         type?.let {

@@ -51,7 +51,7 @@ class ChatMessageListFragment : BaseFragment() {
   }
 
   override fun initView() {
-    dataBinding = getBaseDataBinding() as FragmentChatMessageListBinding
+    dataBinding = baseDataBinding as FragmentChatMessageListBinding
     initRv()
   }
 
@@ -113,10 +113,10 @@ class ChatMessageListFragment : BaseFragment() {
           startNormalCall(chatRoomInfo.theOtherMemberId, chatRoomInfo.theOtherMemberType)
         } else {
           DialogInfoModel(
-            dialogId = 101,
-            tvTitle = getString(R.string.hint),
-            tvContent = getString(R.string.on_calling_notice),
-            btnRightText = getString(R.string.close)
+            type = 101,
+            title = getString(R.string.hint),
+            msg = getString(R.string.on_calling_notice),
+            positiveText = getString(R.string.close)
           ).also { onShowDialogInfo(it) }
         }
       }
@@ -130,7 +130,7 @@ class ChatMessageListFragment : BaseFragment() {
   private fun showSettingDialog() {
     // Throws if viewModel or listSetting is null. The chosen item is matched against localized
     // strings, so each option text must equal one of these resources.
-    CustomBottomDialogUtil.showDialog(this, viewModel?.listSetting?.toList()!!) {
+    CustomBottomDialogUtil.showDialog(this, viewModel?.getListSetting()?.toList()!!) {
       it as String
       when {
         // Mute and remove-mute both call the same toggle.
@@ -181,7 +181,7 @@ class ChatMessageListFragment : BaseFragment() {
       if (it) {
         // The message list is not observed until the view model reports a completed API call as
         // true.
-        viewModel?.liveListChatMessage?.observe(this) { data ->
+        viewModel?.getLiveListChatMessage()?.observe(this) { data ->
           chatMessageListAdapter.submitList(data)
         }
       }
@@ -205,7 +205,7 @@ class ChatMessageListFragment : BaseFragment() {
     viewModel?.liveMemberInfo?.observe(this) {
       // Calling is allowed only when can_call is 1 and is_calling() is 0. For example, can_call 1
       // with is_calling 1 disables the call layout and marks the toolbar as on-call.
-      isEnableCalling = it.can_call == 1 && it.is_calling() == 0
+      isEnableCalling = it.can_call == 1 && it.is_calling == 0
 
       requireView().findViewById<LinearLayout>(R.id.layoutCall).isEnabled = isEnableCalling
       dataBinding.isOnCalling = !isEnableCalling
@@ -228,7 +228,7 @@ class ChatMessageListFragment : BaseFragment() {
     initPageStyle()
 
     // A blocked room never requests its message list.
-    if (!chatRoomInfo.is_block()) {
+    if (!chatRoomInfo.is_block) {
       viewModel?.onGetChatMessageListAPI()
     }
   }

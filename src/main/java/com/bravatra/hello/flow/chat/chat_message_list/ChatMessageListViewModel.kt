@@ -49,7 +49,7 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
   fun setChatRoomInfo(chatRoomInfo: ChatRoomFormattedModel) {
     this.chatRoomInfo = chatRoomInfo
     // Seeds the block state from the room, so the UI reflects it before any block call.
-    liveIsBlock.value = chatRoomInfo.is_block()
+    liveIsBlock.value = chatRoomInfo.is_block
   }
 
   /**
@@ -60,8 +60,8 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
 
   val liveIsBlock = MutableLiveData<Boolean>()
 
-  private val chatRoomDao: ChatRoomListDao = RoomInstance.instance.chatRoomListDao()
-  private val chatMessageListDao: ChatMessageListDao = RoomInstance.instance.chatMessageListDao()
+  private val chatRoomDao: ChatRoomListDao = RoomInstance.getInstance().chatRoomListDao()
+  private val chatMessageListDao: ChatMessageListDao = RoomInstance.getInstance().chatMessageListDao()
 
   // SingleLiveEvents
   var liveIsAPIComplete: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -118,7 +118,7 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
 
           // The room is marked as synced only after every page has succeeded. If any page fails,
           // the room stays unmarked and the next page-1 call fetches without lastModified.
-          chatRoomInfo.set_from_api(true)
+          chatRoomInfo.is_from_api = true
           chatRoomDao.insert(chatRoomInfo)
         }
 
@@ -171,13 +171,13 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
   fun getListSetting(): MutableList<String> {
     val listSetting = ArrayList<String>()
 
-    if (!chatRoomInfo.is_mute()) {
+    if (!chatRoomInfo.is_mute) {
       listSetting.add(context.getString(R.string.mute))
     } else {
       listSetting.add(context.getString(R.string.remove_mute))
     }
     listSetting.add(context.getString(R.string.report_user))
-    if (!chatRoomInfo.is_block()) {
+    if (!chatRoomInfo.is_block) {
       listSetting.add(context.getString(R.string.block))
     } else {
       listSetting.add(context.getString(R.string.remove_block))
@@ -225,14 +225,14 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
         onShowLoadingDialog(false)
         // endregion onShowLoadingDialog
 
-        val isMute = chatRoomInfo.is_mute()
+        val isMute = chatRoomInfo.is_mute
         // The server call toggles the setting. The local flag is flipped to match, and the message
         // is chosen from the state before the flip.
         val message = if (isMute) {
-          chatRoomInfo.set_mute(false)
+          chatRoomInfo.is_mute = false
           context.getString(R.string.remove_mute_success)
         } else {
-          chatRoomInfo.set_mute(true)
+          chatRoomInfo.is_mute = true
           context.getString(R.string.mute_success)
         }
         onShowOneBtnDialog(message = message)
@@ -266,17 +266,17 @@ class ChatMessageListViewModel(application: Application) : BaseViewModel(applica
         val message: String
         // This is the same toggle as mute. The title and message describe the state being left,
         // and liveIsBlock is pushed after the flip.
-        if (chatRoomInfo.is_block()) {
+        if (chatRoomInfo.is_block) {
           title = context.getString(R.string.hint)
           message = context.getString(R.string.remove_block_success)
-          chatRoomInfo.set_block(false)
+          chatRoomInfo.is_block = false
         } else {
           title = context.getString(R.string.block_success)
           message = context.getString(R.string.you_will_not_receive_message)
-          chatRoomInfo.set_block(true)
+          chatRoomInfo.is_block = true
         }
         onShowOneBtnDialog(title, message)
-        liveIsBlock.value = chatRoomInfo.is_block()
+        liveIsBlock.value = chatRoomInfo.is_block
 
         CoroutineScope(Dispatchers.IO).launch {
           chatRoomDao.insert(chatRoomInfo)

@@ -78,7 +78,7 @@ class ChatMessagePagedListAdapter : PagedListAdapter<ChatMessageFormattedModel, 
             }
         }
 
-        holder.dataBinding.setVariable(BR.isShowLine, isShowLine)
+        holder.dataBinding.setVariable(BR.isShowDate, isShowLine)
 
 
         val binding = holder.dataBinding
@@ -102,7 +102,7 @@ class ChatMessagePagedListAdapter : PagedListAdapter<ChatMessageFormattedModel, 
      */
     inner class CustomViewHolder (var dataBinding: ViewDataBinding) : RecyclerView.ViewHolder(dataBinding.root) {
         fun bind(data: ChatMessageFormattedModel?) {
-            dataBinding.setVariable(BR.item, data)
+            dataBinding.setVariable(BR.data, data)
             dataBinding.setVariable(BR.avatar, avatar)
         }
     }

@@ -70,7 +70,7 @@ class ForumAddFragment : BaseFragment(), IPhotoTakerCallback {
 
     override fun initView() {
         dataBinding = baseDataBinding as FragmentForumAddBinding
-        dataBinding.memberInfo = MemberInfoUtil.memberInfo
+        dataBinding.memberInfo = MemberInfoUtil.getMemberInfo()
     }
 
     override fun initToolbar() {
@@ -88,17 +88,17 @@ class ForumAddFragment : BaseFragment(), IPhotoTakerCallback {
                     DialogInfoModel(
                         type = 102,
                         title = getString(R.string.give_up_post_forum),
-                        message = getString(R.string.are_you_sure_give_up_post_forum),
-                        leftText = getString(R.string.keep_edit),
-                        rightText = getString(R.string.give_up),
-                        callback = IDialogCallback {
+                        msg = getString(R.string.are_you_sure_give_up_post_forum),
+                        negativeText = getString(R.string.keep_edit),
+                        positiveText = getString(R.string.give_up),
+                        positiveCallback = IDialogCallback {
                             // Runs only when the user confirms giving up; keeping editing just
                             // closes the dialog.
                             onToggleBackPressed()
                         },
-                        leftTextStyle = 1,
-                        rightTextStyle = 2,
-                        titleStyle = 1
+                        typeNegativeBtnColor = 1,
+                        typePositiveBtnColor = 2,
+                        typeTitleColor = 1
                     )
                 )
             }

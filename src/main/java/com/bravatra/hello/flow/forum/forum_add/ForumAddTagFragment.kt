@@ -44,7 +44,7 @@ class ForumAddTagFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentForumAddTagBinding
+        dataBinding = baseDataBinding as FragmentForumAddTagBinding
         initRv()
     }
 

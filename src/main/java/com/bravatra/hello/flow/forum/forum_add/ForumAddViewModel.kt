@@ -125,7 +125,7 @@ class ForumAddViewModel(application: Application) : BaseViewModel(application) {
                     //發文成功
                     onShowOneBtnDialog(
                         message = context.getString(R.string.post_success),
-                        runCallback = {
+                        positiveCallback = {
                             liveIsAddDone.value = true
                         }
                     )

@@ -146,7 +146,7 @@ class ForumDetailFragment : BaseFragment() {
     private fun showSettingDialog() {
         // listSetting must be non-null here or the !! throws. Items are matched by string resource
         // text, so its entries must use these same strings.
-        CustomBottomDialogUtil.showDialog(this, viewModel?.listSetting!!) {
+        CustomBottomDialogUtil.showDialog(this, viewModel?.getListSetting()!!) {
             when (it as String) {
                 // Both labels call the same toggle request.
                 getString(R.string.open_forum_notification),

@@ -25,8 +25,8 @@ import com.bravatra.hello.common.utils.MemberInfoUtil
 class ForumDetailViewModel(application: Application) : BaseViewModel(application) {
 
     var forumInfo: ForumInfo? = null
-    val liveForumInfo: MutableLiveData<ForumInfo?> = MutableLiveData()
-    val liveLikeMemberInfo: MutableLiveData<MutableList<MemberInfo?>?> = MutableLiveData()
+    val liveForumInfo: MutableLiveData<ForumInfo> = MutableLiveData()
+    val liveLikeMemberInfo: MutableLiveData<List<MemberInfo?>> = MutableLiveData()
     val liveIsForumDeleted: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
@@ -74,9 +74,9 @@ class ForumDetailViewModel(application: Application) : BaseViewModel(application
 
         onShowLoadingDialog(true)
         val postCommentRequest = PostCommentRequest()
-        postCommentRequest.setComment(postComment)
-        postCommentRequest.setMember_id(forumInfo?.member?.id)
-        postCommentRequest.setPost_id(forumInfo?.id)
+        postCommentRequest.comment = postComment
+        postCommentRequest.member_id = forumInfo?.member?.id
+        postCommentRequest.post_id = forumInfo?.id
         APIManager.onPostComment(postCommentRequest, object : IAPIManagerCallback {
             override fun onSuccess(response: Any) {
                 onShowLoadingDialog(false)
@@ -89,8 +89,8 @@ class ForumDetailViewModel(application: Application) : BaseViewModel(application
                 newList.add(0, postCommentResponse.data)
                 // The count comes from the held forumInfo, not the copy, but both hold the same
                 // value at this point.
-                newForumInfo.setComment_count((forumInfo!!.comment_count.toInt() + 1).toString())
-                newForumInfo.setComment_members(newList.toList())
+                newForumInfo.comment_count = (forumInfo!!.comment_count.toInt() + 1).toString()
+                newForumInfo.comment_members = newList.toList()
                 forumInfo = newForumInfo
                 liveForumInfo.value = forumInfo
             }
@@ -119,15 +119,15 @@ class ForumDetailViewModel(application: Application) : BaseViewModel(application
                 // with the current member's id. A like appends the current member, who must be
                 // logged in or the !! throws.
                 if (forumInfo!!.has_like) {
-                    newForumInfo.setHas_like(false)
-                    newForumInfo.setLike_count((forumInfo!!.like_count.toInt() - 1).toString())
+                    newForumInfo.has_like = false
+                    newForumInfo.like_count = (forumInfo!!.like_count.toInt() - 1).toString()
                     likeListData.removeAll { it?.id == MemberInfoUtil.getMemberId() }
                 } else {
-                    newForumInfo.setHas_like(true)
-                    newForumInfo.setLike_count((forumInfo!!.like_count.toInt() + 1).toString())
+                    newForumInfo.has_like = true
+                    newForumInfo.like_count = (forumInfo!!.like_count.toInt() + 1).toString()
                     likeListData.add(MemberInfoUtil.getMemberInfo()!!)
                 }
-                newForumInfo.setLike_members(likeListData)
+                newForumInfo.like_members = likeListData
                 forumInfo = newForumInfo
                 liveForumInfo.value = newForumInfo
                 // Unlike onGetPostDetail, this always re-emits the like list, even when only
@@ -169,10 +169,10 @@ class ForumDetailViewModel(application: Application) : BaseViewModel(application
     fun onReport(reportContent: String) {
         onShowLoadingDialog(true)
         val reportRequest = ReportRequest()
-        reportRequest.setReport_member_id(forumInfo?.member?.id)
-        reportRequest.setReport_source(2)
-        reportRequest.setReport_content(reportContent)
-        reportRequest.setReport_id(forumInfo?.id)
+        reportRequest.report_member_id = forumInfo?.member?.id
+        reportRequest.report_source = 2
+        reportRequest.report_content = reportContent
+        reportRequest.report_id = forumInfo?.id
         APIManager.onReport(reportRequest, object : IAPIManagerCallback {
             override fun onSuccess(response: Any) {
                 onShowLoadingDialog(false)
@@ -202,10 +202,10 @@ class ForumDetailViewModel(application: Application) : BaseViewModel(application
                 // re-emitted, so the new state shows up the next time getListSetting reads it.
                 forumInfo?.apply {
                     onShowOneBtnDialog(null, if (this.is_notice == 1) {
-                        this.set_notice(0)
+                        this.is_notice = 0
                         context.getString(R.string.close_notice_success)
                     } else {
-                        this.set_notice(1)
+                        this.is_notice = 1
                         context.getString(R.string.open_notice_success)
                     }, context.getString(R.string.close))
                 }

@@ -104,7 +104,7 @@ class ForumListFragment : BaseFragment() {
 
     private fun initSwipeRefreshLayout() {
         // Distances are in pixels; the spinner stops 300px down without scaling.
-        swipeRefreshLayout.distanceToTriggerSync = 400
+        swipeRefreshLayout.setDistanceToTriggerSync(400)
         swipeRefreshLayout.setProgressViewEndTarget(false, 300)
         swipeRefreshLayout.setSize(SwipeRefreshLayout.LARGE)
         swipeRefreshLayout.setOnRefreshListener {

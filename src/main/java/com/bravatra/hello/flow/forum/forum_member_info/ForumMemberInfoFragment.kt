@@ -36,8 +36,8 @@ class ForumMemberInfoFragment : BaseFragment() {
         return Runnable {
             // The list is handed to the previous back-stack entry before popping; after
             // popBackStack, previousBackStackEntry would point to a different entry.
-            getNavController()?.previousBackStackEntry?.savedStateHandle?.set("list_update_forum_info", viewModel?.listForum)
-            getNavController()?.popBackStack()
+            navController?.previousBackStackEntry?.savedStateHandle?.set("list_update_forum_info", viewModel?.listForum)
+            navController?.popBackStack()
         }
     }
 
@@ -79,7 +79,7 @@ class ForumMemberInfoFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentForumMemberInfoBinding
+        dataBinding = baseDataBinding as FragmentForumMemberInfoBinding
         initVpAlbum()
         initRvForumList()
     }
@@ -128,7 +128,7 @@ class ForumMemberInfoFragment : BaseFragment() {
     }
 
     private fun showSettingDialog() {
-        val list = viewModel?.listSetting?.toList()
+        val list = viewModel?.getListSetting()?.toList()
         // Throws if the view model or its setting list is null.
         CustomBottomDialogUtil.showDialog(this, list!!) { data ->
             val item = data as String
@@ -181,7 +181,7 @@ class ForumMemberInfoFragment : BaseFragment() {
 
             // A call is possible only when can_call is 1 and is_calling() is 0. For example,
             // can_call 1 with is_calling 1 shows the member as busy and disables the button.
-            val canConnect = info.can_call == 1 && info.is_calling() == 0
+            val canConnect = info.can_call == 1 && info.is_calling == 0
             dataBinding!!.setIsOnCalling(!canConnect)
             requireView().findViewById<LinearLayout>(R.id.layoutCall).isEnabled = canConnect
         }
@@ -200,10 +200,10 @@ class ForumMemberInfoFragment : BaseFragment() {
 
         // The detail screen posts edited or deleted forums to this entry's savedStateHandle, and
         // they are merged into the view model's list.
-        getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<ForumInfo>("update_forum_info")?.observe(this) { forumInfo ->
+        navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<ForumInfo>("update_forum_info")?.observe(this) { forumInfo ->
             viewModel?.updateDataFromForumDetail(forumInfo)
         }
-        getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<ForumInfo>("delete_forum_info")?.observe(this) { forumInfo ->
+        navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<ForumInfo>("delete_forum_info")?.observe(this) { forumInfo ->
             viewModel?.deleteDataFromForumDetail(forumInfo)
         }
 

@@ -70,7 +70,7 @@ class MatchCallStartFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentMatchCallStartBinding
+        dataBinding = baseDataBinding as FragmentMatchCallStartBinding
         dataBinding.setData(callingMember)
         dataBinding.setAge(DateUtil.getAgeFromBirthday(callingMember?.birthday))
         // -1 is passed when the member or distance is null.
@@ -116,7 +116,7 @@ class MatchCallStartFragment : BaseFragment() {
                 2 -> {
                     // callQueueInfo is only set in initBundle, so this throws when the fragment
                     // had no arguments.
-                    if (callQueueInfo!!.is_friend() != 1) {
+                    if (callQueueInfo!!.is_friend != 1) {
                         val bundle = Bundle()
                         bundle.putSerializable("calling_member", callingMember)
                         onNavigate(R.id.action_matchCallStartFragment_to_matchCallEndFragment, bundle)

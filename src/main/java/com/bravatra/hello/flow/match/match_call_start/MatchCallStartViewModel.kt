@@ -144,7 +144,7 @@ class MatchCallStartViewModel(application: Application) : BaseViewModel(applicat
 
             onShowOneBtnDialog(
                 message = showText,
-                onConfirm = {
+                positiveCallback = {
                     liveIsCallingOver.value = true
                 })
         }
@@ -280,7 +280,7 @@ class MatchCallStartViewModel(application: Application) : BaseViewModel(applicat
             override fun onSuccess(response: Any) {
                 onShowLoadingDialog(false)
                 val showTitle = context.getString(R.string.report_success)
-                onShowOneBtnDialog(title = showTitle, message = context.getString(R.string.thanks_your_report), buttonText = context.getString(R.string.close))
+                onShowOneBtnDialog(title = showTitle, message = context.getString(R.string.thanks_your_report), positiveText = context.getString(R.string.close))
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {

@@ -48,7 +48,7 @@ class MatchingFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentMatchingBinding
+        dataBinding = baseDataBinding as FragmentMatchingBinding
         dataBinding.strMatching =
             if (MemberInfoUtil.checkIsMemberMan())
                 R.drawable.ic_matching_speed_up

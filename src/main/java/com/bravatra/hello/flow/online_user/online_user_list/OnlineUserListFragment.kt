@@ -177,9 +177,9 @@ class OnlineUserListFragment : BaseFragment() {
         dataBinding?.txtOperationalExplain?.setOnClickListener {
             onShowDialogInfo(
                 DialogInfoModel(
-                    dialogKey = 109,
-                    content =  requireContext().getString(R.string.operational_explain_tips),
-                    btnLeftText = requireContext().getString(R.string.close),
+                    type = 109,
+                    msg =  requireContext().getString(R.string.operational_explain_tips),
+                    positiveText = requireContext().getString(R.string.close),
                 )
             )
         }
@@ -217,11 +217,11 @@ class OnlineUserListFragment : BaseFragment() {
                 for (item in popups) {
                     if (item.content.isNotEmpty()) {
                         onShowDialogInfo(DialogInfoModel(
-                            dialogKey = 101,
+                            type = 101,
                             title = getString(R.string.congratulations),
-                            content = LineBreakUtil.apiTextBreakLineFormat(item.content),
-                            btnLeftText = getString(R.string.confirm),
-                            closeFunc = { _ -> }
+                            msg = LineBreakUtil.apiTextBreakLineFormat(item.content),
+                            positiveText = getString(R.string.confirm),
+                            positiveCallback = { _ -> }
                         ))
                     }
                 }

@@ -144,7 +144,7 @@ class VerifyViewModel(application: Application): BaseViewModel(application) {
             override fun onSuccess(response: Any) {
                 onShowLoadingDialog(isShow = false)
                 // Navigation waits until the user dismisses the success dialog.
-                onShowOneBtnDialog(message = context.getString(R.string.verify_success), onAction = { onGoNextPage() })
+                onShowOneBtnDialog(message = context.getString(R.string.verify_success), positiveCallback = { onGoNextPage() })
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {

@@ -39,7 +39,7 @@ class CommonQuestionFragment : BaseFragment() {
 
     override fun initView() {
         // The layout from getLayoutRes must inflate to this binding type, or this cast throws.
-        dataBinding = getBaseDataBinding() as FragmentCommonQuestionBinding
+        dataBinding = baseDataBinding as FragmentCommonQuestionBinding
         rvCommonQuestion.layoutManager = LinearLayoutManager(context)
         rvCommonQuestion.adapter = adapter
     }

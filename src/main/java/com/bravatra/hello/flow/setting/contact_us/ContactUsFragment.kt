@@ -34,7 +34,7 @@ class ContactUsFragment : BaseFragment() {
 
     override fun initView() {
         // The layout must inflate to FragmentContactUsBinding, or this cast throws.
-        dataBinding = getBaseDataBinding() as FragmentContactUsBinding
+        dataBinding = baseDataBinding as FragmentContactUsBinding
     }
 
     override fun initToolbar() {

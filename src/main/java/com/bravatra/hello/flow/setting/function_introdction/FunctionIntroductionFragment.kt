@@ -37,7 +37,7 @@ class FunctionIntroductionFragment : BaseFragment() {
     override fun initDataEveryTime() {}
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentFunctionIntroductionBinding
+        dataBinding = baseDataBinding as FragmentFunctionIntroductionBinding
     }
 
     /**

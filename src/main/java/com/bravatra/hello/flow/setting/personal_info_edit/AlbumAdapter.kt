@@ -14,7 +14,7 @@ import com.bravatra.hello.databinding.ItemEmptyPhotoBinding
 
 class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.CustomViewHolder>() {
 
-    private val listAlbum: MutableList<ImageBean> = mutableListOf()
+    private val listAlbum: MutableList<ImageBean?> = mutableListOf()
 
     private var itemClickCallback: IRecyclerViewItemClickCallback.IItemClickCallback? = null
     private var itemDeleteCallback: IRecyclerViewItemClickCallback.IItemDeleteCallback? = null
@@ -65,7 +65,7 @@ class AlbumAdapter : RecyclerView.Adapter<AlbumAdapter.CustomViewHolder>() {
 
     }
 
-    fun setPhotoList(data: List<ImageBean>) {
+    fun setPhotoList(data: List<ImageBean?>) {
         // Entries are copied into the adapter's own list, so later changes to the caller's list
         // show only after another call.
         listAlbum.clear()

@@ -37,7 +37,7 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
 
     override fun initView() {
         dataBinding = baseDataBinding as FragmentPersonalInfoEditBinding
-        dataBinding.gender = MemberInfoUtil.memberInfo?.gender
+        dataBinding.gender = MemberInfoUtil.getMemberInfo()?.gender
         initRv()
     }
 
@@ -71,8 +71,8 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
         requireView().findViewById<View>(R.id.layoutNickName).setOnClickListener {
             // Renaming is offered only while change_name_times is below 2; from the second rename
             // on, only a notice is shown. This throws if memberInfo is null.
-            if (MemberInfoUtil.memberInfo!!.change_name_times < 2) {
-                DialogUtil.setParams(DialogInfoModel(105, getString(R.string.nickname_input_prompt), requireView().findViewById<TextView>(R.id.txtNickName).text.toString(), callback = { o: Any? -> dataBinding.txtNickName.text = o.toString() }))?.show(requireActivity().supportFragmentManager)
+            if (MemberInfoUtil.getMemberInfo()!!.change_name_times < 2) {
+                DialogUtil.setParams(DialogInfoModel(105, getString(R.string.nickname_input_prompt), requireView().findViewById<TextView>(R.id.txtNickName).text.toString(), positiveCallback = { o: Any? -> dataBinding.txtNickName.text = o.toString() }))?.show(requireActivity().supportFragmentManager)
             } else {
                 DialogUtil.setParams(DialogInfoModel(101, getString(R.string.hint), getString(R.string.name_edit_notice)))?.show(requireActivity().supportFragmentManager)
             }
@@ -90,7 +90,7 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
                     1).show()
         }
         requireView().findViewById<View>(R.id.layoutSelfIntroduction).setOnClickListener {
-            val memberInfo = MemberInfoUtil.memberInfo!!
+            val memberInfo = MemberInfoUtil.getMemberInfo()!!
             // The introduction is editable only when can_edit_intro is exactly 1; null or any
             // other value shows the notice instead.
             if (memberInfo.can_edit_intro == null || memberInfo.can_edit_intro != 1) {
@@ -115,7 +115,7 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
             dataBinding.request = memberUpdateRequest
             // The avatar comes from the stored member info, not from the request. When that avatar
             // is null, avatarUrl and isPhotoExist are left unchanged.
-            MemberInfoUtil.memberInfo?.let {
+            MemberInfoUtil.getMemberInfo()?.let {
                 it.avatar?.let { path ->
                     dataBinding.avatarUrl = path
                     dataBinding.isPhotoExist = !TextUtils.isEmpty(path)
@@ -149,7 +149,7 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
                 dataBinding.isPhotoExist = true
                 viewModel?.setAvatar(file.path)
             } else {
-                viewModel?.addPhoto(path = file.path)
+                viewModel?.addPhoto(uriPath = file.path)
             }
         }
     }

@@ -202,7 +202,7 @@ class PersonalInfoEditViewModel(application: Application) : BaseViewModel(applic
                 MemberInfoUtil.updateMemberInfo(member)
                 onShowOneBtnDialog(
                     message = context.getString(R.string.edit_success),
-                    onConfirm = { onGoPreviousPage() }) //編輯成功
+                    positiveCallback = { onGoPreviousPage() }) //編輯成功
             }
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {

@@ -27,7 +27,7 @@ class PrivacyClauseFragment: BaseFragment() {
     override fun initBundle() {
     }
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentPrivacyClauseBinding
+        dataBinding = baseDataBinding as FragmentPrivacyClauseBinding
     }
     override fun initData() {
     }

@@ -54,7 +54,7 @@ class PrivacySafetyFragment : BaseFragment() {
 
     override fun initView() {
         // This cast holds only while getLayoutRes returns fragment_privacy_safety.
-        dataBinding = getBaseDataBinding() as FragmentPrivacySafetyBinding
+        dataBinding = baseDataBinding as FragmentPrivacySafetyBinding
     }
 
     override fun initToolbar() {

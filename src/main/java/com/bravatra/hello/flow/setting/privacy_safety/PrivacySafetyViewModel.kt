@@ -14,7 +14,7 @@ class PrivacySafetyViewModel(application: Application) : BaseViewModel(applicati
      * onLogout instead of showing it in a dialog.
      */
     fun logoutAPI() {
-        onShowTwoBtnDialog(message = context.getString(R.string.logout_confirm), confirmCallback = {
+        onShowTwoBtnDialog(message = context.getString(R.string.logout_confirm), positiveCallback = {
             onShowLoadingDialog(true)
             APIManager.onLogout(object : IAPIManagerCallback {
                 override fun onSuccess(response: Any) {
@@ -41,7 +41,7 @@ class PrivacySafetyViewModel(application: Application) : BaseViewModel(applicati
      * onLogout(null).
      */
     fun deleteAccountAPI() {
-        onShowTwoBtnDialog(message = context.getString(R.string.delete_confirm), confirmCallback = {
+        onShowTwoBtnDialog(message = context.getString(R.string.delete_confirm), positiveCallback = {
             onShowLoadingDialog(true)
             APIManager.onDeleteAccount(object : IAPIManagerCallback {
                 override fun onSuccess(response: Any) {

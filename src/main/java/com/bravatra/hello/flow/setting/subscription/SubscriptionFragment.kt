@@ -97,7 +97,7 @@ class SubscriptionFragment : BaseFragment() {
     }
 
     override fun getCurrentDestinationId(): Int {
-        return R.id.subscriptionFragment
+        return R.id.instructionFragment
     }
 
     override fun getCustomBackAction(): Runnable? {

@@ -18,7 +18,7 @@ fun FcmMessageModel.getChatRoomInfoBundle(): Bundle {
     //Formatter
     val model = ChatMessageFormatter.toFormattedMessageModel(info)
     //Room
-    var chatRoomInfo = RoomInstance.getInstance().chatRoomListDao().get(room_id = info.conversation_id)
+    var chatRoomInfo = RoomInstance.getInstance().chatRoomListDao().get(chatRoomId = info.conversation_id)
     // No stored room for this conversation: build one from the message with one unread; throws if
     // room_id, sender_id or sender gender is null.
     if (chatRoomInfo == null) {

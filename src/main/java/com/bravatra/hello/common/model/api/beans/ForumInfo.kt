@@ -15,7 +15,7 @@ data class ForumInfo(
     val member: MemberInfo,
     val id: Int,
     var like_count: String,
-    var like_members: List<MemberInfo>,
+    var like_members: MutableList<MemberInfo>,
     val tags: List<TagInfo>,
     var is_notice: Int,
     val is_block: Int

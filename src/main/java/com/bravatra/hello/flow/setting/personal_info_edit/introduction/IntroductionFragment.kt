@@ -40,7 +40,7 @@ class IntroductionFragment: BaseFragment() {
         }
     }
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentIntroductionBinding
+        dataBinding = baseDataBinding as FragmentIntroductionBinding
         dataBinding.strIntroduction = strIntroduction
 
         initRv()

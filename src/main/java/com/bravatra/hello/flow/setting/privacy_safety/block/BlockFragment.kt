@@ -50,7 +50,7 @@ class BlockFragment : BaseFragment() {
     }
 
     override fun initView() {
-        dataBinding = getBaseDataBinding() as FragmentBlockBinding
+        dataBinding = baseDataBinding as FragmentBlockBinding
         // blockAdapter is lateinit and initObserve writes to it, so this must run before
         // initObserve.
         initRv()

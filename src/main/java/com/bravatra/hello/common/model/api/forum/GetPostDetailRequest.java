@@ -1,0 +1,16 @@
+package com.bravatra.hello.common.model.api.forum;
+
+/**
+ * id is the post id, sent in the path of post/{id}. Java getter/setter, so callers may use both id and setId().
+ */
+public class GetPostDetailRequest {
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for play-services-location 17 (com.google.android.gms:play-services-location): it can't run here
+// (it needs Google Play services). Only the members GpsFetchUtil calls, handing on to Android's LocationManager.
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+public final class LocationResult {
+
+    private final Location location;
+
+    LocationResult(Location location) {
+        this.location = location;
+    }
+
+    public Location getLastLocation() {
+        return location;
+    }
+}

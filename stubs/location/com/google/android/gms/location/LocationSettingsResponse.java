@@ -1,0 +1,10 @@
+// Stand-in for play-services-location 17 (com.google.android.gms:play-services-location): it can't run here
+// (it needs Google Play services). Only the members GpsFetchUtil calls, handing on to Android's LocationManager.
+package com.google.android.gms.location;
+
+/** The success result of SettingsClient.checkLocationSettings. */
+public class LocationSettingsResponse {
+
+    LocationSettingsResponse() {
+    }
+}
