@@ -71,13 +71,16 @@ object AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done != null && done()) return true
             val now = destination(activity) + texts(activity)
-            still = if (now == last) still + 1 else 0
+            still = if (now == last && !networkBusy()) still + 1 else 0
             last = now
             if (done == null && still >= 15) return true
             Thread.sleep(40)
         }
         return done == null
     }
+
+    /** A REST call of the app under way (OkHttp names its thread after the call; the socket's polls aside). */
+    private fun networkBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") && !it.name.contains("/socket.io/") }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.findFragmentById(R.id.navMainHostFragment) as NavHostFragment

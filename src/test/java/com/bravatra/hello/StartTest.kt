@@ -1,5 +1,6 @@
 package com.bravatra.hello
 
+import android.view.View
 import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.utils.PreferencesUtil
 import org.junit.Assert.assertEquals
@@ -28,6 +29,15 @@ class StartTest {
 
         val again = AppHost.launch().get()
         assertEquals("matchHomeFragment", AppHost.destination(again))
+
+        // The tab bar reaches the four tab roots, and shows on them alone.
+        AppHost.click(again, R.id.tabChat)
+        assertEquals("chatListHolderFragment", AppHost.destination(again))
+        AppHost.click(again, R.id.tabForum)
+        AppHost.click(again, R.id.tabOnlineUser)
+        assertEquals("onlineUserHolderFragment", AppHost.destination(again))
+        AppHost.click(again, R.id.imgRight2)
+        assertEquals(View.GONE, again.findViewById<View>(R.id.layoutBottomNavigation).visibility)
     }
 
     @Test
@@ -36,7 +46,7 @@ class StartTest {
         try {
             val activity = AppHost.launch().get()
             assertEquals("landingFragment", AppHost.destination(activity))
-            assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.version_update_title)))
+            assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains(activity.getString(R.string.version_update_title)))
         } finally {
             backend.setVersion("1.4.21", false)
         }
