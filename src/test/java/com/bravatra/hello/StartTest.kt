@@ -24,8 +24,11 @@ class StartTest {
         AppHost.click(activity, R.id.btnEmailAuth)
         AppHost.type(activity, R.id.edtAccount, "alice@example.com")
         AppHost.type(activity, R.id.edtPassword, "abc12345")
-        AppHost.click(activity, R.id.btnConfirm) { AppHost.destination(activity) == "matchHomeFragment" }
+        AppHost.click(activity, R.id.btnConfirm)
         assertEquals(backend.member("alice@example.com").id, MemberInfoUtil.getMemberId())
+        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchHomeFragment" }
+        // Match home starts the socket, which subscribes to the member's channel.
+        assertTrue(AppHost.settle(activity) { backend.isSubscribed(backend.member("alice@example.com")) })
 
         val again = AppHost.launch().get()
         assertEquals("matchHomeFragment", AppHost.destination(again))
