@@ -2,6 +2,7 @@ package com.bravatra.hello.flow.chat.chat_list
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -23,6 +24,7 @@ class ChatListFragment : BaseFragment() {
     private var viewModel: ChatListViewModel? = null
     private lateinit var dataBinding: FragmentChatListBinding
     private lateinit var chatListAdapter: ChatPagedListAdapter
+    private var liveListShown: LiveData<PagedList<ChatRoomFormattedModel>>? = null
 
     companion object {
         fun newInstance(type: Int): ChatListFragment {
@@ -124,6 +126,9 @@ class ChatListFragment : BaseFragment() {
         // The outer value is replaced by setType and by filter. Each new paged list it holds is
         // observed and submitted in turn.
         viewModel?.liveListChatRoom?.observe(this, Observer {
+            // Only the newest list is observed, so an older one can't overwrite a search filter.
+            liveListShown?.removeObservers(this)
+            liveListShown = it
             it.observe(this, Observer {
                 chatListAdapter.submitList(it)
                 // After every submitted list, inactive rooms of this type are removed from the

@@ -347,9 +347,9 @@ class ForumMemberInfoViewModel(application: Application) : BaseViewModel(applica
             override fun onSuccess(response: Any) {
                 onShowLoadingDialog(false)
                 response as GetChatRoomResponse
-                // The room id from the response is looked up in the local chat-room table. A
+                // The partner (participants[0]) is looked up in the local chat-room table. A
                 // friend maps to 1 and anyone else maps to 2.
-                val isFriend = RoomInstance.getInstance().chatRoomListDao().checkIsFriend(response.data.id)
+                val isFriend = RoomInstance.getInstance().chatRoomListDao().checkIsFriend(response.data.participants[0].id)
                 liveChatRoomData.value = formatChatRoomModel(response.data, if (isFriend) 1 else 2)
             }
 
