@@ -77,8 +77,9 @@ object MemberInfoUtil {
         CoroutineScope(Dispatchers.IO).launch {
             memberInfo = null
             PreferencesUtil.setMemberInfo("")
-            // Matching distance resets to 13.
-            PreferencesUtil.setMatchingDistance(13)
+            // Matching distance resets to level 13, no limit.
+            PreferencesUtil.setMatchingDistanceLevel(13)
+            PreferencesUtil.setMatchingDistance(99999)
             PreferencesUtil.setMatchingAge("")
             PreferencesUtil.setTurnOnCallingDate("")
             PreferencesUtil.setIsFirstGetChatList(true)

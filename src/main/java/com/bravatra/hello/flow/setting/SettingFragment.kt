@@ -89,7 +89,7 @@ class SettingFragment : BaseFragment() {
            // not called, so selectedAges stays null and the label keeps its initView text.
            val age = arrayOf(rangeSkAge.minProgress.toInt(),rangeSkAge.maxProgress.toInt())
             ages = age
-            MemberInfoUtil.setMatchingAge(age)
+            MemberInfoUtil.setMatchingAge(arrayOf(age[0], 99))
             rangeSkAge.setProgress(rangeSkAge.minProgress, rangeSkAge.maxProgress)
         }
 
@@ -101,18 +101,18 @@ class SettingFragment : BaseFragment() {
 
                 // Returning to the stored distance re-arms the dialog, so it shows once per
                 // attempt to move away.
-                if (skDistance.progress == MemberInfoUtil.getMatchingDistance()) {
+                if (skDistance.progress == MemberInfoUtil.getMatchingDistanceLevel()) {
                     isNavigateFirstTime = true
                 }
                 // Male members of type 0 may not change the distance; the change is reverted
                 if (MemberInfoUtil.checkIsMemberMan() && MemberInfoUtil.getMemberInfo()?.type == 0 && fromUser) {
-                    skDistance.progress = MemberInfoUtil.getMatchingDistance()
+                    skDistance.progress = MemberInfoUtil.getMatchingDistanceLevel()
                     if (isNavigateFirstTime) {
                         showSelectDialog()
                         isNavigateFirstTime = false
                     }
                 } else {
-                    MemberInfoUtil.setMatchingDistance(progress)
+                    MemberInfoUtil.setMatchingDistanceLevel(progress)
                     setDistanceString(progress)
                 }
             }

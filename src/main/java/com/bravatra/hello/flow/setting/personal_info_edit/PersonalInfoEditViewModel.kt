@@ -145,7 +145,7 @@ class PersonalInfoEditViewModel(application: Application) : BaseViewModel(applic
                 }
             }
         } else {
-            liveMemberUpdateRequest.value?.album = Gson().toJson(listAlbum)
+            liveMemberUpdateRequest.value?.album = Gson().toJson(listAlbum.filterNotNull())
             updateMemberInfo(liveMemberUpdateRequest.value!!)
         }
     }
@@ -173,7 +173,7 @@ class PersonalInfoEditViewModel(application: Application) : BaseViewModel(applic
 
                     // The member update is sent only after the last pending upload succeeds.
                     if (apiCount == 0) { // 圖片上傳完成
-                        liveMemberUpdateRequest.value?.album = Gson().toJson(listAlbum)
+                        liveMemberUpdateRequest.value?.album = Gson().toJson(listAlbum.filterNotNull())
                         updateMemberInfo(liveMemberUpdateRequest.value!!)
                     }
                 }
