@@ -241,6 +241,7 @@ public class Backend {
                 if (!s.verified(account.trim(), 1)) throw new Fail("4009", "Please verify the account first");
                 if (blank(str(b, "name")) || blank(str(b, "birthday")) || blank(str(b, "password"))) throw fail("Please fill in every field");
                 if (!str(b, "password").equals(str(b, "confirm_password"))) throw fail("The passwords do not match");
+                if (!blank(str(b, "latitude")) && dbl(str(b, "latitude")) == null) throw fail("The location is not valid");
                 Store.Member m = s.newMember(str(b, "name"), email, phone, str(b, "password"), num(b, "gender", 1), str(b, "birthday"));
                 m.latitude = dbl(str(b, "latitude")); m.longitude = m.latitude == null ? null : dbl(str(b, "longitude"));
                 if (m.longitude == null) m.latitude = null;

@@ -73,10 +73,10 @@ object MemberInfoUtil {
     }
 
     fun onLogout() {
-        // This runs on IO, so the cache and stored data are cleared after onLogout returns.
+        // The member is cleared before the app restarts; the rest is cleared on IO after onLogout returns.
+        memberInfo = null
+        PreferencesUtil.setMemberInfo("")
         CoroutineScope(Dispatchers.IO).launch {
-            memberInfo = null
-            PreferencesUtil.setMemberInfo("")
             // Matching distance resets to 13.
             PreferencesUtil.setMatchingDistance(13)
             PreferencesUtil.setMatchingAge("")

@@ -64,10 +64,9 @@ class RegisterViewModel(application: Application) : BaseViewModel(application) {
 
     fun setLocation(location: Location?) {
         val request = liveRegisterRequest.value!!
-        // When location is null, toString() on the null value stores the text "null" in both
-        // fields.
-        request.latitude = location?.latitude.toString()
-        request.longitude = location?.longitude.toString()
+        // When location is null, both fields stay null.
+        request.latitude = location?.latitude?.toString()
+        request.longitude = location?.longitude?.toString()
         liveRegisterRequest.value = request
         // Setting this makes the fragment call onRegisterAPI.
         liveStartRegister.value = true

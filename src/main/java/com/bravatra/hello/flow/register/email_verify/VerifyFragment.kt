@@ -144,13 +144,13 @@ class VerifyFragment : BaseFragment() {
                 // leaving this screen.
                 viewModel?.cancelCountDown()
                 val bundle = Bundle()
-                // Type 1 forwards the email or phone from the last get-code tap, with the other
-                // left null. Type 2 forwards the id from the send response. Any other type stays
+                // Type 1 forwards the email or phone the code was sent to and checked for, with
+                // the other left null. Type 2 forwards the id from the send response. Any other type stays
                 // here.
                 when (type) {
                     1 -> {
-                        bundle.putString("user_email", email)
-                        bundle.putString("user_phone", phone)
+                        bundle.putString("user_email", viewModel?.email)
+                        bundle.putString("user_phone", viewModel?.phone)
                         onNavigate(R.id.action_emailVerifyFragment_to_registerFragment, bundle)
                     }
 

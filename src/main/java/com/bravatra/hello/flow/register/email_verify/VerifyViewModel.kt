@@ -33,9 +33,9 @@ class VerifyViewModel(application: Application): BaseViewModel(application) {
 
     private var countDownTimer: CountDownTimer? = null
 
-    private var email: String? = null
+    var email: String? = null
 
-    private var phone: String? = null
+    var phone: String? = null
 
     private var phoneVerificationLimitManager = PhoneVerificationLimitManager(context)
 
