@@ -36,6 +36,7 @@ class MatchHomeFragment : BaseFragment() {
 	private val listGifDogWoman = listOf(R.raw.gif_dog_woman_1, R.raw.gif_dog_woman_2, R.raw.gif_dog_woman_3)
 	private var isShowFreeMatchCount = false
 	private var memberFreeTimes = "0"
+	private val gpsFetchUtil = GpsFetchUtil()
 
 	override fun getLayoutRes(): Int {
 		return R.layout.fragment_match_home
@@ -207,7 +208,7 @@ class MatchHomeFragment : BaseFragment() {
 	}
 
 	private fun getLocation() {
-		GpsFetchUtil().fetchGpsLocationOnce(this, object : IGpsFetchCallback {
+		gpsFetchUtil.fetchGpsLocationOnce(this, object : IGpsFetchCallback {
 			override fun onGpsFetchDone(location: Location?) {
 				// GPS ok
 				viewModel?.updateLocation(location)
@@ -226,6 +227,12 @@ class MatchHomeFragment : BaseFragment() {
 				}
 			}
 		}
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		// Forwarded so that GpsFetchUtil gets the answer of the location-settings dialog it opened.
+		gpsFetchUtil.onHandleOnActivityResult(requestCode, resultCode, data, this)
 	}
 
 	private fun checkIsSomeoneCallMe() {

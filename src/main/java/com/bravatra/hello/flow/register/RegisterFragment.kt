@@ -1,6 +1,7 @@
 package com.bravatra.hello.flow.register
 
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.text.Spannable
@@ -33,6 +34,7 @@ class RegisterFragment : BaseFragment() {
 
     private lateinit var dataBinding: FragmentRegisterBinding
     private var viewModel: RegisterViewModel? = null
+    private val gpsFetchUtil = GpsFetchUtil()
 
     override fun getViewModel(): BaseViewModel? {
         return viewModel
@@ -206,13 +208,18 @@ class RegisterFragment : BaseFragment() {
     }
 
     private fun getLocation() {
-        val gpsFetchUtil = GpsFetchUtil()
         // The location may be null. setLocation still starts registration in that case.
         gpsFetchUtil.fetchGpsLocationOnce(this, object : IGpsFetchCallback {
             override fun onGpsFetchDone(location: Location?) {
                 viewModel?.setLocation(location)
             }
         })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwarded so that GpsFetchUtil gets the answer of the location-settings dialog it opened.
+        gpsFetchUtil.onHandleOnActivityResult(requestCode, resultCode, data, this)
     }
 
     override fun getIsNeedBack(): Boolean {

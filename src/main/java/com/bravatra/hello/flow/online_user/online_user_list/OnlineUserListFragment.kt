@@ -1,5 +1,6 @@
 package com.bravatra.hello.flow.online_user.online_user_list
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Bundle
@@ -37,6 +38,7 @@ class OnlineUserListFragment : BaseFragment() {
     private var onlineUserData: PagedList<MemberInfo>? = null
     private var dataBinding: FragmentOnlineUserListBinding? = null
     private var callMember: MemberInfo? = null
+    private val gpsFetchUtil = GpsFetchUtil()
     private lateinit var onlineUserAdapter: OnlineUserAdapter
 
     companion object {
@@ -257,7 +259,7 @@ class OnlineUserListFragment : BaseFragment() {
     }
 
     private fun getLocation() {
-        GpsFetchUtil().fetchGpsLocationOnce(this, object: IGpsFetchCallback {
+        gpsFetchUtil.fetchGpsLocationOnce(this, object: IGpsFetchCallback {
             override fun onGpsFetchDone(location: Location?) {
                 viewModel?.updateLocation(type, location)
             }
@@ -279,6 +281,12 @@ class OnlineUserListFragment : BaseFragment() {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) getLocation()
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwarded so that GpsFetchUtil gets the answer of the location-settings dialog it opened.
+        gpsFetchUtil.onHandleOnActivityResult(requestCode, resultCode, data, this)
     }
 
 }
