@@ -222,12 +222,6 @@ class RegisterFragment : BaseFragment() {
         })
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        // Forwarded so that GpsFetchUtil gets the answer of the location-settings dialog it opened.
-        gpsFetchUtil.onHandleOnActivityResult(requestCode, resultCode, data, this)
-    }
-
     override fun getIsNeedBack(): Boolean {
         return true
     }
