@@ -343,10 +343,8 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                 /**更新存檔**/
                 if (page == 1 && isClearCache) {
                     // Only the first page clears the cache, so later pages add to what page 1
-                    // stored.
-                    CoroutineScope(Dispatchers.IO).launch {
-                        RoomInstance.getInstance().chatRoomListDao().deleteAll()
-                    }
+                    // stored. Cleared here, before the store below starts.
+                    RoomInstance.getInstance().chatRoomListDao().deleteAll()
                 }
                 response as GetChatRoomListResponse
                 storeChatRoomToDb(response.data.data, type)

@@ -197,7 +197,7 @@ class MatchHomeFragment : BaseFragment() {
 		// 專案列表查詢 API
 		viewModel?.getProjectListAPI()
 		// 聊天列表 API
-		viewModel?.getGetChatListAPI(1, false, 0, true)
+		viewModel?.getGetChatListAPI(1, false, 1, true)
 		// 查詢配對狀態
 		viewModel?.checkCanCallStatus()
 		// 廣告
