@@ -2,10 +2,12 @@ package com.bravatra.hello.flow
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.bravatra.hello.R
 import com.bravatra.hello.base.BaseFragment
@@ -55,6 +57,25 @@ class MainActivity : AppCompatActivity(),
         DataBindingUtil.setContentView<ActivityMainBinding>(this, R.layout.activity_main)
         navController =
             (supportFragmentManager.findFragmentById(R.id.navMainHostFragment) as NavHostFragment).navController
+
+        // The four tab roots (each closes the app on back) are reached through the tab bar, shown on them alone.
+        val tabs = mapOf(
+            R.id.tabMatchHome to R.id.matchHomeFragment,
+            R.id.tabOnlineUser to R.id.onlineUserHolderFragment,
+            R.id.tabChat to R.id.chatListHolderFragment,
+            R.id.tabForum to R.id.forumListHolderFragment
+        )
+        tabs.forEach { (tab, destination) ->
+            findViewById<View>(tab).setOnClickListener {
+                if (navController.currentDestination?.id != destination) {
+                    navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.matchHomeFragment, false).build())
+                }
+            }
+        }
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            findViewById<View>(R.id.layoutBottomNavigation).visibility =
+                if (destination.id in tabs.values) View.VISIBLE else View.GONE
+        }
 
         // Added for the activity's lifecycle, so it comes after the nav host's own callback and
         // the back key reaches this one first.
