@@ -15,7 +15,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.bravatra.hello.flow.MainActivity
+import androidx.lifecycle.ViewModelProvider
 import com.bravatra.hello.flow.forum.forum_list.ForumListFragment
+import com.bravatra.hello.flow.forum.forum_list.ForumListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,6 +114,83 @@ class ForumTest {
         assertEquals(listOf("travel", "picnic", "river"), synchronized(backend.store()) { post.tagIds.map { backend.store().tags[it - 1].name } })
         assertTrue(post.cover.startsWith(backend.apiUrl() + "images/"))
         assertEquals(View.VISIBLE, activity.row("new", PICNIC).findViewById<View>(R.id.imgPhoto).visibility)
+    }
+
+    @Test
+    fun postDetailLikeCommentNoticeReportAuthorTag() {
+        val alice = backend.member("alice@example.com")
+        val activity = openForum("alice@example.com")
+        activity.row("new", HIKING).performClick()
+        await(activity) { AppHost.destination(activity) == "forumDetailFragment" }
+        val likesBefore = likes(4).size
+
+        AppHost.click(activity, R.id.layoutFavorite)
+        await(activity) { AppHost.texts(activity).contains(activity.getString(R.string.count_like, "${likesBefore + 1}")) }
+        assertTrue(likes(4).contains(alice.id))
+
+        // An empty comment is refused; a comment is sent by the member and shown first.
+        AppHost.click(activity, R.id.imgSend)
+        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.reply_comment_input_prompt)))
+        AppHost.click(activity, R.id.btnPositive)
+        AppHost.type(activity, R.id.edtComment, "Count me in!")
+        AppHost.click(activity, R.id.imgSend) { AppHost.texts(activity).contains("Count me in!") }
+        val comment = synchronized(backend.store()) { backend.store().post(4).comments.last() }
+        assertEquals("Count me in!" to alice.id, comment.comment to comment.memberId)
+
+        // Options on another's post: notice on, then report (source 2).
+        AppHost.click(activity, R.id.imgRight2)
+        clickText(activity, activity.getString(R.string.open_forum_notification))
+        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.open_notice_success)))
+        assertTrue(synchronized(backend.store()) { backend.store().post(4).noticeOn.contains(alice.id) })
+        AppHost.click(activity, R.id.btnPositive)
+        AppHost.click(activity, R.id.imgRight2)
+        clickText(activity, activity.getString(R.string.report_forum))
+        val reason = activity.resources.getStringArray(R.array.list_report_2)[0]
+        clickText(activity, reason)
+        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.thanks_your_report)))
+        val report = synchronized(backend.store()) { backend.store().reports.last() }
+        assertEquals(listOf(2, 4, backend.member("ethan@example.com").id, alice.id), listOf(report.source, report.reportId, report.reportMemberId, report.memberId))
+        assertEquals(reason, report.content)
+        AppHost.click(activity, R.id.btnPositive)
+
+        // The author and a tag open their screens.
+        AppHost.click(activity, R.id.imgAvatar) { AppHost.destination(activity) == "forumMemberInfoFragment" && AppHost.texts(activity).contains("Ethan") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { AppHost.destination(activity) == "forumDetailFragment" }
+        clickTag(AppHost.find(activity, R.id.layoutRoot), "sport")
+        await(activity) { AppHost.destination(activity) == "forumTagListHolderFragment" && AppHost.texts(activity).contains("#sport") }
+    }
+
+    @Test
+    fun deleteOwnPostThenPostAgainShowsTheNewPostAndEndsEachTabsLoading() {
+        val alice = backend.member("alice@example.com")
+        val old = "A note I will delete."
+        synchronized(backend.store()) { backend.store().createPost(alice, old, null, listOf()) }
+        val activity = openForum("alice@example.com")
+        selectTab(activity, 1)
+        selectTab(activity, 0)
+
+        // Delete own post (no confirmation): its row is hidden in the list.
+        activity.row("new", old).performClick()
+        await(activity) { AppHost.destination(activity) == "forumDetailFragment" }
+        AppHost.click(activity, R.id.imgRight2)
+        assertTrue(ShadowDialog.getShownDialogs().any { d -> d.isShowing && all(d.window!!.decorView).any { (it as? TextView)?.text == activity.getString(R.string.delete_forum) } })
+        clickText(activity, activity.getString(R.string.delete_forum))
+        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "forumListHolderFragment" }
+        assertTrue(synchronized(backend.store()) { backend.store().posts.none { it.content == old } })
+        assertEquals(HIKING, contents(activity, "new").first())
+
+        // A post without a photo: after the reload the hidden position no longer hides the new post.
+        AppHost.click(activity, R.id.imgRight1) { AppHost.destination(activity) == "forumAddFragment" }
+        AppHost.type(activity, R.id.edtContent, "Just words today.")
+        AppHost.click(activity, R.id.txtRight) { AppHost.destination(activity) == "forumAddTagFragment" }
+        AppHost.click(activity, R.id.txtRight) { AppHost.texts(activity).contains(activity.getString(R.string.post_success)) }
+        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "forumListHolderFragment" }
+        await(activity) { contents(activity, "new").firstOrNull() == "Just words today." }
+        assertEquals(null, synchronized(backend.store()) { backend.store().posts.last().cover })
+        // Each tab's own loading ended (not another tab's).
+        for (page in activity.supportFragmentManager.fragments.filterIsInstance<ForumListFragment>())
+            assertEquals(false, ViewModelProvider(page)[ForumListViewModel::class.java].liveIsLoading.value)
     }
 
     // ---------------------------------------------------------------- host help

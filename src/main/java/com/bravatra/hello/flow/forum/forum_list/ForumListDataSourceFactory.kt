@@ -17,15 +17,10 @@ import com.bravatra.hello.common.retrofit.APIManager
 class ForumListDataSourceFactory(var request: GetPostListRequest, var callback: IPageDataSourceCallback) : DataSource.Factory<Int, ForumInfo>() {
 
     companion object {
-        var callback: IPageDataSourceCallback? = null
         private const val perPageSize: Int = 10
         private const val preFetchDistance: Int = 10
 
         fun getListForumLiveData(request: GetPostListRequest, callback: IPageDataSourceCallback): LiveData<PagedList<ForumInfo>> {
-            // Data sources report to the screen through this companion field, not the constructor
-            // argument, so the most recent caller of this method receives results from every list.
-            this.callback = callback
-
             val factory = ForumListDataSourceFactory(request, callback)
             // With page size and prefetch distance both 10, the next page is requested once the
             // list is within 10 items of its end.
@@ -40,10 +35,10 @@ class ForumListDataSourceFactory(var request: GetPostListRequest, var callback: 
      * object.
      */
     override fun create(): DataSource<Int, ForumInfo> {
-        return ForumListDataSource(request)
+        return ForumListDataSource(request, callback)
     }
 
-    class ForumListDataSource(var request: GetPostListRequest) : PageKeyedDataSource<Int, ForumInfo>() {
+    class ForumListDataSource(var request: GetPostListRequest, var callback: IPageDataSourceCallback?) : PageKeyedDataSource<Int, ForumInfo>() {
 
 
         @SuppressLint("CheckResult")

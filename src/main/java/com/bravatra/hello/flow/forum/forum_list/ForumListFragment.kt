@@ -159,7 +159,10 @@ class ForumListFragment : BaseFragment() {
             "reload_forum_info"
         )?.observe(this) {
             // Only an explicit true reloads; false or null leaves the list as is.
-            if (it==true) observePagedData()
+            if (it==true) {
+                forumListAdapter.resetHideItem()
+                observePagedData()
+            }
         }
         viewModel?.liveNormalCallInfo?.observe(this) {
             FirebaseAnalyticsUtil.logCall(3)

@@ -17,15 +17,10 @@ class ForumNotificationDataSourceFactory(var request: GetForumNotificationReques
 
     override fun create(): DataSource<Int, NotificationInfo> {
         // Each new data source shares the same request object and rewrites its page fields.
-        return GetForumNotificationDataSource(request)
+        return GetForumNotificationDataSource(request, callback)
     }
 
     companion object {
-        /**
-         * Shared by every data source. Each call to getForumNotificationLiveData replaces it, so
-         * all pages report to the latest caller.
-         */
-        var callback: IPageDataSourceCallback? = null
         var perPage = 30
         /**
          * Set once from the starting perPage: 30 / 2 = 15 items from the end starts the next load.
@@ -36,7 +31,6 @@ class ForumNotificationDataSourceFactory(var request: GetForumNotificationReques
             request: GetForumNotificationRequest,
             callback: IPageDataSourceCallback
         ): LiveData<PagedList<NotificationInfo>> {
-            ForumNotificationDataSourceFactory.callback = callback
             val dataSourceFactory = ForumNotificationDataSourceFactory(request, callback)
             val pagedListConfig = PagedList.Config.Builder().setPageSize(perPage)
                 .setPrefetchDistance(preFetchDistance).build()
@@ -45,7 +39,7 @@ class ForumNotificationDataSourceFactory(var request: GetForumNotificationReques
         }
     }
 
-    class GetForumNotificationDataSource(var request: GetForumNotificationRequest) :
+    class GetForumNotificationDataSource(var request: GetForumNotificationRequest, var callback: IPageDataSourceCallback?) :
         PageKeyedDataSource<Int, NotificationInfo>() {
 
         override fun loadInitial(
