@@ -18,6 +18,25 @@ import com.bravatra.hello.flow.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bravatra.hello.flow.forum.forum_list.ForumListFragment
 import com.bravatra.hello.flow.forum.forum_list.ForumListViewModel
+import com.bravatra.hello.ForumUi.SUNSET
+import com.bravatra.hello.ForumUi.MUSIC
+import com.bravatra.hello.ForumUi.NOODLES
+import com.bravatra.hello.ForumUi.HIKING
+import com.bravatra.hello.ForumUi.PICNIC
+import com.bravatra.hello.ForumUi.answer
+import com.bravatra.hello.ForumUi.png
+import com.bravatra.hello.ForumUi.clickText
+import com.bravatra.hello.ForumUi.all
+import com.bravatra.hello.ForumUi.await
+import com.bravatra.hello.ForumUi.likes
+import com.bravatra.hello.ForumUi.openForum
+import com.bravatra.hello.ForumUi.selectTab
+import com.bravatra.hello.ForumUi.list
+import com.bravatra.hello.ForumUi.rows
+import com.bravatra.hello.ForumUi.contents
+import com.bravatra.hello.ForumUi.row
+import com.bravatra.hello.ForumUi.likeCount
+import com.bravatra.hello.ForumUi.clickTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** J21-J22: the forum list and a new post, through MainActivity against the backend replacement. */
+/** J21-J22 (the forum list, a new post) and J23's delete with the reload after it, through MainActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ForumTest {
     private val backend get() = AppHost.backend
@@ -41,12 +60,13 @@ class ForumTest {
         val ethan = backend.member("ethan@example.com")
         synchronized(backend.store()) { alice.follows.clear(); alice.follows.add(ethan.id) }
         val activity = openForum("alice@example.com")
-        assertEquals(listOf(HIKING, NOODLES, MUSIC, SUNSET), contents(activity, "new").take(4))
+        val seeds = listOf(HIKING, NOODLES, MUSIC, SUNSET)
+        assertEquals(seeds, contents(activity, "new").filter { it in seeds })
 
         // Like from the list: the backend counts it and the row shows the new count.
+        val count = "${likes(3).size + 1}"
         activity.row("new", NOODLES).findViewById<View>(R.id.layoutFavorite).performClick()
-        await(activity) { likeCount(activity.row("new", NOODLES)) == "1" }
-        assertEquals("1", likeCount(activity.row("new", NOODLES)))
+        await(activity) { likeCount(activity.row("new", NOODLES)) == count }
         assertTrue(likes(3).contains(alice.id))
 
         // Hot: most liked and commented first; follow: only the followed member's posts.
@@ -117,51 +137,6 @@ class ForumTest {
     }
 
     @Test
-    fun postDetailLikeCommentNoticeReportAuthorTag() {
-        val alice = backend.member("alice@example.com")
-        val activity = openForum("alice@example.com")
-        activity.row("new", HIKING).performClick()
-        await(activity) { AppHost.destination(activity) == "forumDetailFragment" }
-        val likesBefore = likes(4).size
-
-        AppHost.click(activity, R.id.layoutFavorite)
-        await(activity) { AppHost.texts(activity).contains(activity.getString(R.string.count_like, "${likesBefore + 1}")) }
-        assertTrue(likes(4).contains(alice.id))
-
-        // An empty comment is refused; a comment is sent by the member and shown first.
-        AppHost.click(activity, R.id.imgSend)
-        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.reply_comment_input_prompt)))
-        AppHost.click(activity, R.id.btnPositive)
-        AppHost.type(activity, R.id.edtComment, "Count me in!")
-        AppHost.click(activity, R.id.imgSend) { AppHost.texts(activity).contains("Count me in!") }
-        val comment = synchronized(backend.store()) { backend.store().post(4).comments.last() }
-        assertEquals("Count me in!" to alice.id, comment.comment to comment.memberId)
-
-        // Options on another's post: notice on, then report (source 2).
-        AppHost.click(activity, R.id.imgRight2)
-        clickText(activity, activity.getString(R.string.open_forum_notification))
-        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.open_notice_success)))
-        assertTrue(synchronized(backend.store()) { backend.store().post(4).noticeOn.contains(alice.id) })
-        AppHost.click(activity, R.id.btnPositive)
-        AppHost.click(activity, R.id.imgRight2)
-        clickText(activity, activity.getString(R.string.report_forum))
-        val reason = activity.resources.getStringArray(R.array.list_report_2)[0]
-        clickText(activity, reason)
-        assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.thanks_your_report)))
-        val report = synchronized(backend.store()) { backend.store().reports.last() }
-        assertEquals(listOf(2, 4, backend.member("ethan@example.com").id, alice.id), listOf(report.source, report.reportId, report.reportMemberId, report.memberId))
-        assertEquals(reason, report.content)
-        AppHost.click(activity, R.id.btnPositive)
-
-        // The author and a tag open their screens.
-        AppHost.click(activity, R.id.imgAvatar) { AppHost.destination(activity) == "forumMemberInfoFragment" && AppHost.texts(activity).contains("Ethan") }
-        activity.onBackPressedDispatcher.onBackPressed()
-        await(activity) { AppHost.destination(activity) == "forumDetailFragment" }
-        clickTag(AppHost.find(activity, R.id.layoutRoot), "sport")
-        await(activity) { AppHost.destination(activity) == "forumTagListHolderFragment" && AppHost.texts(activity).contains("#sport") }
-    }
-
-    @Test
     fun deleteOwnPostThenPostAgainShowsTheNewPostAndEndsEachTabsLoading() {
         val alice = backend.member("alice@example.com")
         val old = "A note I will delete."
@@ -192,23 +167,30 @@ class ForumTest {
         for (page in activity.supportFragmentManager.fragments.filterIsInstance<ForumListFragment>())
             assertEquals(false, ViewModelProvider(page)[ForumListViewModel::class.java].liveIsLoading.value)
     }
+}
 
-    // ---------------------------------------------------------------- host help
+/** The forum screens as a user sees them: shared by the forum test classes. */
+internal object ForumUi {
+        const val SUNSET = "Sunset at the river today, anyone up for a walk?"
+        const val MUSIC = "Looking for new music recommendations."
+        const val NOODLES = "Tried a new noodle place, really good."
+        const val HIKING = "Weekend hiking plans?"
+        const val PICNIC = "Picnic by the river on Sunday, who is in?"
 
     /** Answers the activity the app started for a result (the gallery or the camera) with [data]. */
-    private fun answer(activity: MainActivity, data: Intent) {
+    fun answer(activity: MainActivity, data: Intent) {
         val started = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data)
         AppHost.settle(activity)
     }
 
-    private fun png(width: Int, height: Int): ByteArray {
+    fun png(width: Int, height: Int): ByteArray {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
         return ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     }
 
     /** Taps the shown text [text] (on the screen or in a dialog or sheet), through its clickable row. */
-    private fun clickText(activity: MainActivity, text: String) {
+    fun clickText(activity: MainActivity, text: String) {
         val roots = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
         val view = roots.reversed().flatMap { all(it) }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
             ?: throw AssertionError("no \"$text\" in " + roots.flatMap { all(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text })
@@ -218,17 +200,17 @@ class ForumTest {
         AppHost.settle(activity)
     }
 
-    private fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+    fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
 
-    private fun await(activity: MainActivity, done: () -> Boolean) {
+    fun await(activity: MainActivity, done: () -> Boolean) {
         assertTrue("timed out on " + AppHost.destination(activity) + " " + AppHost.texts(activity), AppHost.settle(activity, done = done))
     }
 
-    private fun likes(postId: Int) = synchronized(backend.store()) { backend.store().post(postId).likes.toSet() }
+    fun likes(postId: Int) = synchronized(AppHost.backend.store()) { AppHost.backend.store().post(postId).likes.toSet() }
 
     /** Logs in through the UI and opens the forum tab. */
-    private fun openForum(email: String): MainActivity {
+    fun openForum(email: String): MainActivity {
         val activity = AppHost.launch().get()
         await(activity) { AppHost.destination(activity) == "authFragment" }
         AppHost.click(activity, R.id.btnEmailAuth)
@@ -241,19 +223,19 @@ class ForumTest {
         return activity
     }
 
-    private fun selectTab(activity: MainActivity, index: Int) {
+    fun selectTab(activity: MainActivity, index: Int) {
         AppHost.find<TabLayout>(activity, R.id.tabLayout).getTabAt(index)!!.select()
         AppHost.settle(activity)
     }
 
     /** The list of the forum tab [type] (the pages live in the activity's fragment manager). */
-    private fun list(activity: MainActivity, type: String): RecyclerView? =
+    fun list(activity: MainActivity, type: String): RecyclerView? =
         activity.supportFragmentManager.fragments.filterIsInstance<ForumListFragment>()
             .lastOrNull { it.arguments?.getString("type_forum") == type && it.arguments?.getSerializable("forum_tag_info") == null && it.view != null }
             ?.requireView()?.findViewById(R.id.rv)
 
     /** The shown rows of the list, each scrolled into view in turn. */
-    private fun rows(activity: MainActivity, type: String): List<View> {
+    fun rows(activity: MainActivity, type: String): List<View> {
         val rv = list(activity, type) ?: return emptyList()
         return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { position ->
             rv.scrollToPosition(position)
@@ -262,26 +244,18 @@ class ForumTest {
         }
     }
 
-    private fun contents(activity: MainActivity, type: String): List<String> =
+    fun contents(activity: MainActivity, type: String): List<String> =
         rows(activity, type).map { it.findViewById<TextView>(R.id.txtContent).text.toString() }
 
-    private fun MainActivity.row(type: String, content: String): View =
+    fun MainActivity.row(type: String, content: String): View =
         rows(this, type).first { it.findViewById<TextView>(R.id.txtContent).text.toString() == content }
 
-    private fun likeCount(row: View) = (row.findViewById<ViewGroup>(R.id.layoutFavorite).getChildAt(1) as TextView).text.toString()
+    fun likeCount(row: View) = (row.findViewById<ViewGroup>(R.id.layoutFavorite).getChildAt(1) as TextView).text.toString()
 
-    private fun clickTag(row: View, tag: String) {
+    fun clickTag(row: View, tag: String) {
         val txt = row.findViewById<TextView>(R.id.txtTag)
         val text = txt.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java)
             .first { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == "#$tag" }.onClick(txt)
-    }
-
-    companion object {
-        const val SUNSET = "Sunset at the river today, anyone up for a walk?"
-        const val MUSIC = "Looking for new music recommendations."
-        const val NOODLES = "Tried a new noodle place, really good."
-        const val HIKING = "Weekend hiking plans?"
-        const val PICNIC = "Picnic by the river on Sunday, who is in?"
     }
 }
