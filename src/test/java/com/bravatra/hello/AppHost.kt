@@ -79,8 +79,8 @@ object AppHost {
         return done == null
     }
 
-    /** A REST call of the app under way (OkHttp names its thread after the call; the socket's polls aside). */
-    private fun networkBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") && !it.name.contains("/socket.io/") }
+    /** A REST call of the app under way (OkHttp names its thread after the call's server; the socket's aside). */
+    private fun networkBusy() = Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") && !it.name.startsWith("OkHttp " + backend.socketUrl()) }
 
     fun navHost(activity: MainActivity): NavHostFragment =
         activity.supportFragmentManager.findFragmentById(R.id.navMainHostFragment) as NavHostFragment
