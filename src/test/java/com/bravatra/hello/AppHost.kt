@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import com.bravatra.hello.backend.Backend
 import com.bravatra.hello.common.agora.AgoroCallService
 import com.bravatra.hello.common.socket_io.SocketIOService
+import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.utils.PreferencesUtil
 import com.bravatra.hello.common.utils.PubConst
 import com.bravatra.hello.flow.MainActivity
@@ -46,8 +47,9 @@ object AppHost {
     /** Starts MainActivity as the launcher would, the user having allowed the permissions asked for. */
     fun launch(): ActivityController<MainActivity> {
         backend
-        // A new Application each test: the preferences store must be opened on it.
+        // A new process each launch: the statics that cache the app's state start empty.
         PreferencesUtil::class.java.getDeclaredField("securePrefs").apply { isAccessible = true }.set(null, null)
+        MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PubConst.ALL_PERMISSIONS)
         // As Android does, a bindService reaches the app's bound services.
