@@ -43,14 +43,25 @@ object AppHost {
 
     lateinit var socketService: ServiceController<SocketIOService>
     lateinit var callService: ServiceController<AgoroCallService>
+    private var lastApp: Any? = null
 
     /** Starts MainActivity as the launcher would, the user having allowed the permissions asked for. */
     fun launch(): ActivityController<MainActivity> {
         backend
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== lastApp) {
+            // A new test, as a fresh install: the calls that the last test left under way end and hand on
+            // their answers first (to that test's screens, whose failures are no longer this test's);
+            // what they stored goes with the old install.
+            val end = System.currentTimeMillis() + 10000
+            while (networkBusy() && System.currentTimeMillis() < end) Thread.sleep(50)
+            repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
+            File(app.dataDir, "shared_prefs").listFiles()?.forEach { app.getSharedPreferences(it.nameWithoutExtension, 0).edit().clear().commit() }
+            lastApp = app
+        }
         // A new process each launch: the statics that cache the app's state start empty.
         PreferencesUtil::class.java.getDeclaredField("securePrefs").apply { isAccessible = true }.set(null, null)
         MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(null, null)
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(*PubConst.ALL_PERMISSIONS)
         // As Android does, a bindService reaches the app's bound services.
         socketService = Robolectric.buildService(SocketIOService::class.java).create()
