@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bravatra.hello.backend.Store
 import com.bravatra.hello.common.utils.MemberInfoUtil
+import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.flow.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +20,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-/** J15 weekly rank and its award states, J16 buying VIP from the VIP dialog (unpaid here). */
+/** J15 weekly rank, J16 buying VIP (unpaid here), J17 free VIP and missions, and their gates. */
 @RunWith(RobolectricTestRunner::class)
 class RankVipTest {
     private val backend get() = AppHost.backend
@@ -101,11 +102,105 @@ class RankVipTest {
         assertFalse(MemberInfoUtil.isVip())
     }
 
+    @Test
+    fun vipDetailListsThePlansAndAVipGetsTheNoticeInsteadOfABuy() {
+        val henry = backend.addMember("Henry", "henry@example.com", "0911000008", "abc12345", 1, "1992-02-02")
+        val a = login("henry@example.com")
+        // nothing in the app leads to vipSelectFragment: the test goes there directly
+        AppHost.navHost(a).navController.navigate(R.id.vipSelectFragment)
+        AppHost.settle(a)
+        tap(a, R.id.imgChatVip) { AppHost.destination(a) == "vipDetailFragment" && plans(a).size == 3 }
+        // chat VIP plans: months, the struck-through full price (1-month price x months) for the longer ones, the price
+        assertEquals(listOf(listOf("1", "$150"), listOf("3", "$450", "$390"), listOf("6", "$900", "$690")), plans(a))
+        val orders = orderCount()
+        click(a, planView(a, 0)) { orderCount() > orders }
+        assertEquals("vip_plan_01", lastOrders(1)[0].token)
+        assertEquals(0, henry.type)
+
+        // made a VIP on the server; the tab root reads the member again: a plan tap shows the notice, which leads to the FAQ
+        synchronized(backend.store()) { henry.type = 3; henry.vipStartAt = "2026-01-01 00:00:00"; henry.vipExpiredAt = "2099-01-01 00:00:00" }
+        tap(a, R.id.imgLeft) { AppHost.destination(a) == "vipSelectFragment" }
+        tap(a, R.id.imgLeft) { AppHost.destination(a) == "matchHomeFragment" && MemberInfoUtil.isTopVip() }
+        AppHost.navHost(a).navController.navigate(R.id.vipSelectFragment)
+        AppHost.settle(a)
+        tap(a, R.id.imgTopVip) { AppHost.destination(a) == "vipDetailFragment" && plans(a).size == 3 }
+        assertEquals(listOf(listOf("1", "$290"), listOf("3", "$870", "$750"), listOf("6", "$1740", "$1350")), plans(a))
+        click(a, planView(a, 0)) { dialogWith(a, a.getString(R.string.your_subscription_is_not_over)) != null }
+        assertEquals(orders + 1, orderCount())
+        tap(a, R.id.btnPositive) { AppHost.destination(a) == "commonQuestionFragment" }
+    }
+
+    @Test
+    fun theFreeVipOfferIsTakenFromMatchHome() {
+        val ethan = backend.member("ethan@example.com")
+        synchronized(backend.store()) { ethan.freeVipStatus = 1 }
+        val a = login("ethan@example.com") { shown(it, R.id.btnConfirm) }
+        tap(a, R.id.btnConfirm) { MemberInfoUtil.isTopVip() }
+        assertEquals(5, ethan.type)
+        assertEquals(0, ethan.freeVipStatus)
+        assertFalse(shown(a, R.id.btnConfirm))
+    }
+
+    @Test
+    fun aWithdrawnFreeVipOfferShowsTheRefusalAndGrantsNothing() {
+        val ivan = backend.addMember("Ivan", "ivan@example.com", "0911000009", "abc12345", 1, "1991-01-01")
+        synchronized(backend.store()) { ivan.freeVipStatus = 1 }
+        val a = login("ivan@example.com") { shown(it, R.id.btnConfirm) }
+        synchronized(backend.store()) { ivan.freeVipStatus = 0 }
+        tap(a, R.id.btnConfirm) { dialogWith(a, "There is no free VIP offer for you") != null }
+        assertEquals(0, ivan.type)
+        assertFalse(MemberInfoUtil.isVip())
+    }
+
+    @Test
+    fun aWomanChoosesVipOrAMissionAndTheMissionEntryShowsItsState() {
+        val bella = backend.member("bella@example.com")
+        val a = login("bella@example.com")
+        // no mission yet: no entry
+        assertFalse(shown(a, R.id.imgMission))
+        openSettings(a)
+        // the select dialog: VIP gives the top VIP page alone, with the women's plan
+        val orders = orderCount()
+        val top = a.getString(R.string.top_vip)
+        AppHost.click(a, R.id.txtUpdate) { shown(a, R.id.btnVip) }
+        AppHost.click(a, R.id.btnVip) { dialogWith(a, top) != null }
+        if (dialogWith(a, top) == null) {  // the first tap with no plan list cached only fetches it
+            AppHost.click(a, R.id.txtUpdate) { shown(a, R.id.btnVip) }
+            AppHost.click(a, R.id.btnVip) { dialogWith(a, top) != null }
+        }
+        assertEquals(1, AppHost.find<ViewPager2>(a, R.id.viewPager).adapter!!.itemCount)
+        click(a, pageView(a, 0, R.id.btnSubscribe)) { orderCount() > orders }
+        assertEquals("vip_plan_10", lastOrders(1)[0].token)
+        assertEquals(0, bella.type)
+        tap(a, R.id.btnClose) { dialogWith(a, top) == null }
+
+        // the mission: its dialog counts down the day
+        tap(a, R.id.txtUpdate) { shown(a, R.id.btnMission) }
+        tap(a, R.id.btnMission) { shown(a, R.id.txtRestTime) }
+        assertNotNull(bella.mission)
+        assertTrue(text(a, R.id.txtRestTime).matches(Regex("2[34]:\\d\\d:\\d\\d")))
+        tap(a, R.id.imgItem) { !shown(a, R.id.txtRestTime) }  // the dialog's close: its binding's imgClose is imgItem
+
+        // back on a tab root the check finds the mission: the entry shows and opens the mission dialog
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(AppHost.settle(a) { AppHost.destination(a) == "matchHomeFragment" && shown(a, R.id.imgMission) })
+        tap(a, R.id.imgMission) { shown(a, R.id.txtRestTime) }
+        tap(a, R.id.imgItem) { !shown(a, R.id.txtRestTime) }
+
+        // the mission done meanwhile: the entry says so, and then goes away
+        synchronized(backend.store()) { bella.mission.progress = 1 }
+        tap(a, R.id.imgMission) { dialogWith(a, a.getString(R.string.mission_complete)) != null }
+        closeDialogWith(a, a.getString(R.string.mission_complete))
+        assertFalse(shown(a, R.id.imgMission))
+    }
+
     // ---------------------------------------------------------------- host help
 
     private fun login(email: String, done: (MainActivity) -> Boolean = { AppHost.destination(it) == "matchHomeFragment" }): MainActivity {
         // A new process: no member cached in memory from an earlier test.
         MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(null, null)
+        DialogUtil.dialogVip = null
+        DialogUtil.dialogFreeVip = null  // keeps the confirm callback of the screen that made it
         val a = AppHost.launch().get()
         AppHost.settle(a, 30000) { AppHost.destination(a) == "authFragment" }
         AppHost.click(a, R.id.btnEmailAuth)
@@ -150,6 +245,21 @@ class RankVipTest {
 
     private fun <T : View> pageView(a: MainActivity, index: Int, id: Int): T = pagerPage(a, index).findViewById(id)
 
+    private fun planView(a: MainActivity, index: Int): View =
+        AppHost.find<RecyclerView>(a, R.id.rvSubscriptionMonth).findViewHolderForAdapterPosition(index)!!.itemView
+
+    /** The shown texts of each plan of VipDetail, in adapter order. */
+    private fun plans(a: MainActivity): List<List<String>> {
+        val rv = AppHost.find<RecyclerView>(a, R.id.rvSubscriptionMonth)
+        return (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView?.takeIf { v -> v.isShown }?.let(::collectTexts) }
+    }
+
+    /** A tap on [id]; the app must reach [done]. */
+    private fun tap(a: MainActivity, id: Int, done: () -> Boolean) {
+        AppHost.find<View>(a, id).performClick()
+        assertTrue("not reached on " + AppHost.destination(a) + ": " + AppHost.texts(a), AppHost.settle(a, done = done))
+    }
+
     /** The rank rows' texts (rank, name, count, time). */
     private fun rankRows(a: MainActivity): List<List<String>> {
         val rv = AppHost.find<RecyclerView>(a, R.id.rvRank)
@@ -158,9 +268,10 @@ class RankVipTest {
         }
     }
 
-    private fun collectTexts(v: View): List<String> = when (v) {
-        is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { collectTexts(v.getChildAt(it)) }
+    private fun collectTexts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { collectTexts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
@@ -170,9 +281,9 @@ class RankVipTest {
         try { AppHost.find<View>(a, id); true } catch (e: AssertionError) { false }
 
     private fun click(a: MainActivity, view: View, done: (() -> Boolean)? = null) {
-        assertTrue("not shown: " + a.resources.getResourceEntryName(view.id), view.isShown)
+        assertTrue("not shown: " + generateSequence(view) { it.parent as? View }.joinToString { it.javaClass.simpleName + ":" + it.visibility + ":" + it.isAttachedToWindow }, view.isShown)
         view.performClick()
-        AppHost.settle(a, done = done)
+        assertTrue("not reached on " + AppHost.destination(a) + ": " + AppHost.texts(a), AppHost.settle(a, done = done))
     }
 
     private fun dialogWith(a: MainActivity, text: String): View? =

@@ -77,6 +77,9 @@ class MainActivity : AppCompatActivity(),
                 if (destination.id in tabs.values) View.VISIBLE else View.GONE
         }
 
+        // The mission entry asks the screen for the mission state with its dialog.
+        findViewById<View>(R.id.imgMission).setOnClickListener { currentFragment?.checkMissionStatus(true) }
+
         // Added for the activity's lifecycle, so it comes after the nav host's own callback and
         // the back key reaches this one first.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -171,7 +174,7 @@ class MainActivity : AppCompatActivity(),
     }
 
     override fun onCheckComplete(isOnMission: Boolean) {
-        // activity_main shows no mission entry; the screens show the mission dialog themselves.
+        findViewById<View>(R.id.imgMission).visibility = if (isOnMission) View.VISIBLE else View.GONE
     }
 
     override fun onGetFcmNotification(title: String?, body: String?) {
