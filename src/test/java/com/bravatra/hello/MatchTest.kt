@@ -232,7 +232,7 @@ internal object MatchHelp {
     /** Waits until the free-match count of a non-VIP man has come (before, it reads as 0 and the heart is gated). */
     fun awaitFreeTimes(activity: MainActivity, times: Int) {
         val badge = listOf(R.drawable.ic_match_free_count_0, R.drawable.ic_match_free_count_1, R.drawable.ic_match_free_count_2, R.drawable.ic_match_free_count_3)[times.coerceAtMost(3)]
-        AppHost.settle(activity) { shadowOf(AppHost.find<ImageView>(activity, R.id.imgFreeMatchCount).drawable)?.createdFromResId == badge }
+        AppHost.settle(activity) { AppHost.find<ImageView>(activity, R.id.imgFreeMatchCount).drawable?.let { shadowOf(it).createdFromResId } == badge }
     }
 
     fun login(controller: ActivityController<MainActivity>, email: String): MainActivity {
