@@ -14,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,12 +28,6 @@ import java.time.Duration
 class AccountTest {
     private val backend get() = AppHost.backend
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun forgetMember() {
-        // The member cache is a JVM static; each test starts logged out, as its new Application does.
-        MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(MemberInfoUtil, null)
-    }
 
     private fun shows(a: MainActivity, res: Int) = AppHost.texts(a).contains(a.getString(res))
 

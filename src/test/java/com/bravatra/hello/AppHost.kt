@@ -17,10 +17,13 @@ import org.robolectric.RuntimeEnvironment
 import com.bravatra.hello.backend.Backend
 import com.bravatra.hello.common.agora.AgoroCallService
 import com.bravatra.hello.common.socket_io.SocketIOService
+import com.bravatra.hello.common.utils.ButtonClickUtil
 import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.utils.PreferencesUtil
 import com.bravatra.hello.common.utils.PubConst
+import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.flow.MainActivity
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -57,6 +60,10 @@ object AppHost {
             while (networkBusy() && System.currentTimeMillis() < end) Thread.sleep(50)
             repeat(5) { runCatching { shadowOf(Looper.getMainLooper()).idle() } }
             File(app.dataDir, "shared_prefs").listFiles()?.forEach { app.getSharedPreferences(it.nameWithoutExtension, 0).edit().clear().commit() }
+            // A new process: no last tap (the clock starts over, the first tap is no double click), no VIP dialog kept with the callbacks of the screen that made it.
+            ButtonClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)
+            DialogUtil.dialogVip = null
+            DialogUtil.dialogFreeVip = null
             lastApp = app
         }
         // A new process each launch: the statics that cache the app's state start empty.
@@ -146,5 +153,23 @@ object AppHost {
         root.draw(Canvas(bitmap))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** A new start, logged in as [account] through the screens to match home; then the app runs until [done] holds, and until the screen is still. */
+    fun login(account: String, password: String = "abc12345", done: ((MainActivity) -> Boolean)? = null): ActivityController<MainActivity> {
+        val controller = launch()
+        val activity = controller.get()
+        // The landing screen waits for device/register and the version check.
+        settle(activity, 30000) { destination(activity) == "authFragment" }
+        click(activity, if ('@' in account) R.id.btnEmailAuth else R.id.btnCellPhoneAuth)
+        type(activity, R.id.edtAccount, account)
+        type(activity, R.id.edtPassword, password)
+        click(activity, R.id.btnConfirm) { texts(activity).contains(activity.getString(R.string.login_success)) }
+        click(activity, R.id.btnPositive) { destination(activity) == "matchHomeFragment" }
+        assertEquals(texts(activity).toString(), "matchHomeFragment", destination(activity))
+        assertEquals(texts(activity).toString(), backend.member(account).id, MemberInfoUtil.getMemberId())
+        if (done != null) settle(activity) { done(activity) }
+        settle(activity)
+        return controller
     }
 }

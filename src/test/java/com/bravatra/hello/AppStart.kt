@@ -16,15 +16,8 @@ class AppStart {
     @Test
     fun start() {
         org.robolectric.shadows.ShadowLog.stream = System.out
-        var activity = AppHost.launch().get()
-        System.getProperty("login")?.split(":", limit = 2)?.let { (account, password) ->
-            AppHost.click(activity, if ('@' in account) R.id.btnEmailAuth else R.id.btnCellPhoneAuth)
-            AppHost.type(activity, R.id.edtAccount, account)
-            AppHost.type(activity, R.id.edtPassword, password)
-            AppHost.click(activity, R.id.btnConfirm)
-            AppHost.click(activity, R.id.btnPositive)
-            activity = AppHost.launch().get()
-        }
+        System.getProperty("login")?.split(":", limit = 2)?.let { (account, password) -> AppHost.login(account, password) }
+        val activity = AppHost.launch().get()
         println("SCREEN: " + AppHost.destination(activity))
         AppHost.texts(activity).forEach { println("  TEXT: $it") }
         val png = File("target/app-start.png")

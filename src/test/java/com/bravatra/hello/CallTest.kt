@@ -32,7 +32,7 @@ class CallTest {
 
     @Test
     fun j9ChatVipCallsAMemberFromHerPageAndTheCallEndsWhenSheHangsUp() {
-        val activity = MatchHelp.login("david@example.com").get()
+        val activity = AppHost.login("david@example.com").get()
         openMemberPage(activity, alice.id)
         AppHost.click(activity, R.id.layoutCall) { AppHost.destination(activity) == "matchCallStartFragment" }
         val call = backend.lastCall()
@@ -50,7 +50,7 @@ class CallTest {
     @Test
     fun gateNonChatVipManGetsTheVipDialogInsteadOfACall() {
         val calls = synchronized(store) { store.calls.size }
-        val activity = MatchHelp.login("ethan@example.com").get()
+        val activity = AppHost.login("ethan@example.com").get()
         openMemberPage(activity, alice.id)
         AppHost.click(activity, R.id.layoutCall) { DialogUtil.dialogVip?.dialog?.isShowing == true }
         assertTrue(DialogUtil.dialogVip?.dialog?.isShowing == true)
@@ -61,7 +61,7 @@ class CallTest {
     @Test
     fun gateWithoutTheMicrophoneTheCallAsksForItAndIsNotMade() {
         val calls = synchronized(store) { store.calls.size }
-        val activity = MatchHelp.login("david@example.com").get()
+        val activity = AppHost.login("david@example.com").get()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO)
         openMemberPage(activity, alice.id)
         AppHost.click(activity, R.id.layoutCall)
@@ -72,7 +72,7 @@ class CallTest {
 
     @Test
     fun j10IncomingCallShowsWhatIsLeftOfTheWaitAndAnswersIntoTheCall() {
-        val activity = MatchHelp.login("alice@example.com").get()
+        val activity = AppHost.login("alice@example.com").get()
         AppHost.settle(activity) { backend.isSubscribed(alice) }
         backend.call(david, alice)
         val call = backend.lastCall()
@@ -178,7 +178,7 @@ class CallTest {
     /** Bella waits in the queue; Ethan (non-VIP man, 3 free matches) taps the heart and is the caller. */
     private fun randomCallAsEthanWithBella(home: MainActivity? = null): MainActivity {
         backend.joinQueue(bella)
-        val activity = home ?: MatchHelp.login("ethan@example.com").get()
+        val activity = home ?: AppHost.login("ethan@example.com").get()
         AppHost.settle(activity) { AppHost.destination(activity) == "matchHomeFragment" }
         MatchHelp.awaitFreeTimes(activity, synchronized(store) { ethan.freeTimes })
         AppHost.click(activity, R.id.imgHeart) { AppHost.destination(activity) == "matchCallStartFragment" }

@@ -54,7 +54,7 @@ class ChatTest {
             backend.store().rooms.first { it.a == frank.id || it.b == frank.id }.apply { updatedAt = old; messages.forEach { it.createdAt = old } }
         }
 
-        val activity = login("david@example.com")
+        val activity = AppHost.login("david@example.com").get()
         openChatList(activity)
         until(activity) { rows(activity, 2).size == 2 }
         assertEquals(setOf("Alice", "Ethan"), rows(activity, 2).toSet())
@@ -96,7 +96,7 @@ class ChatTest {
         val chloe = member("chloe"); val frank = member("frank")
         backend.sendMessage(frank, chloe, "Hello Chloe")
         synchronized(backend.store()) { frank.canCall = 0 }
-        val activity = login("chloe@example.com")
+        val activity = AppHost.login("chloe@example.com").get()
         openChat(activity, 2, "Frank")
         until(activity) { "Hello Chloe" in AppHost.texts(activity) }
         val room = roomId(frank, chloe)
@@ -138,7 +138,7 @@ class ChatTest {
     fun chatOptionsMuteReportBlockAndUnblock() {
         val alice = member("alice"); val ethan = member("ethan")
         backend.sendMessage(ethan, alice, "Hi Alice")
-        val activity = login("alice@example.com")
+        val activity = AppHost.login("alice@example.com").get()
         val room = roomId(ethan, alice)
         openChat(activity, 2, "Ethan")
         // Not a chat VIP: the call / send-message bar.
@@ -180,7 +180,7 @@ class ChatTest {
     fun liveMessageOpensFriendsRoomAndNonVipManGetsTheVipOffer() {
         val bella = member("bella"); val frank = member("frank")
         befriend(bella, frank)
-        val activity = login("frank@example.com")
+        val activity = AppHost.login("frank@example.com").get()
         openChatList(activity)
         until(activity) { backend.isSubscribed(frank) }
         // A live message of a room not yet stored makes the room, as a friends' room.
@@ -203,7 +203,7 @@ class ChatTest {
         val ian = backend.addMember("Ian", "ian@example.com", "0911000009", "abc12345", 1, "1994-04-04")
         synchronized(backend.store()) { hana.type = 1 }
         backend.sendMessage(ian, hana, "First")
-        val activity = login("hana@example.com")
+        val activity = AppHost.login("hana@example.com").get()
         openChat(activity, 2, "Ian")
         val room = roomId(ian, hana)
         assertEquals(listOf("First"), stored(room))
@@ -264,17 +264,6 @@ class ChatTest {
     private fun befriend(a: Store.Member, b: Store.Member) {
         backend.joinQueue(a); backend.joinQueue(b)
         backend.pairReply(a, b, 2); backend.pairReply(b, a, 2)
-    }
-
-    private fun login(email: String): MainActivity {
-        val activity = AppHost.launch().get()
-        AppHost.settle(activity) { AppHost.destination(activity) == "authFragment" }
-        AppHost.click(activity, R.id.btnEmailAuth)
-        AppHost.type(activity, R.id.edtAccount, email)
-        AppHost.type(activity, R.id.edtPassword, "abc12345")
-        AppHost.click(activity, R.id.btnConfirm) { activity.getString(R.string.login_success) in AppHost.texts(activity) }
-        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchHomeFragment" }
-        return activity
     }
 
     /** The chat tab (or, where the tab bar isn't there, the same navigation). */

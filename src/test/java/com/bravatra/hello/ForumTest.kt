@@ -211,13 +211,7 @@ internal object ForumUi {
 
     /** Logs in through the UI and opens the forum tab. */
     fun openForum(email: String): MainActivity {
-        val activity = AppHost.launch().get()
-        await(activity) { AppHost.destination(activity) == "authFragment" }
-        AppHost.click(activity, R.id.btnEmailAuth)
-        AppHost.type(activity, R.id.edtAccount, email)
-        AppHost.type(activity, R.id.edtPassword, "abc12345")
-        AppHost.click(activity, R.id.btnConfirm) { AppHost.texts(activity).contains(activity.getString(R.string.login_success)) }
-        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchHomeFragment" }
+        val activity = AppHost.login(email).get()
         AppHost.click(activity, R.id.tabForum) { contents(activity, "new").isNotEmpty() }
         assertEquals("forumListHolderFragment", AppHost.destination(activity))
         return activity

@@ -5,9 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravatra.hello.backend.Store
 import com.bravatra.hello.common.model.local.ChatRoomFormattedModel
 import com.bravatra.hello.common.room.RoomInstance
-import com.bravatra.hello.common.utils.ButtonClickUtil
-import com.bravatra.hello.common.utils.MemberInfoUtil
-import com.bravatra.hello.common.utils.PreferencesUtil
 import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.databinding.ItemMatchRecordBinding
 import com.bravatra.hello.flow.MainActivity
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** J6-J8, J13: match home, random matching, speed up, match records; their gates. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +30,7 @@ class MatchTest {
         backend.addAnnouncement("Maintenance", "The app rests tonight.")
         synchronized(store) { frank.freeVipStatus = 1 }
         try {
-            val activity = MatchHelp.login("frank@example.com").get()
+            val activity = AppHost.login("frank@example.com").get()
             AppHost.settle(activity) { AppHost.texts(activity).contains("The app rests tonight.") }
             assertTrue(AppHost.texts(activity).toString(), AppHost.texts(activity).contains("Maintenance"))
             AppHost.click(activity, R.id.btnPositive)
@@ -67,10 +63,9 @@ class MatchTest {
         backend.pairReply(chloe, ethan, 2); backend.pairReply(ethan, chloe, 2)
         MatchHelp.hangUpAll()
         backend.sendMessage(ethan, chloe, "Hello Chloe")
-        val controller = AppHost.launch()
         // A room left in the cache from before, gone from the server.
         RoomInstance.getInstance().chatRoomListDao().insert(ChatRoomFormattedModel(id = 9999, type = 1, room_name = "Old"))
-        val activity = MatchHelp.login(controller, "chloe@example.com")
+        val activity = AppHost.login("chloe@example.com").get()
         val dao = RoomInstance.getInstance().chatRoomListDao()
         val room = synchronized(store) { store.rooms.first { setOf(it.a, it.b) == setOf(chloe.id, ethan.id) }.id }
         AppHost.settle(activity) { dao.get(9999) == null && dao.get(room) != null }
@@ -82,7 +77,7 @@ class MatchTest {
     fun j7RandomMatchingWaitsLeavesByBackAndIsMatchedThroughTheSocket() {
         val alice = backend.member("alice@example.com")
         val ethan = backend.member("ethan@example.com")
-        val activity = MatchHelp.login("alice@example.com").get()
+        val activity = AppHost.login("alice@example.com").get()
         AppHost.settle(activity) { backend.isSubscribed(alice) }
         AppHost.click(activity, R.id.imgHeart) { AppHost.destination(activity) == "matchingFragment" }
         assertTrue(AppHost.texts(activity).contains(activity.getString(R.string.order_number, 1)))
@@ -104,7 +99,7 @@ class MatchTest {
     @Test
     fun j7WaitingMemberBackOnScreenLearnsOfTheMatchOrOfTheQueueEndFromTheQueueStatus() {
         val bella = backend.member("bella@example.com")
-        val controller = MatchHelp.login("bella@example.com")
+        val controller = AppHost.login("bella@example.com")
         val activity = controller.get()
         AppHost.click(activity, R.id.imgHeart) { AppHost.destination(activity) == "matchingFragment" }
         // Away while a man joins: the socket event is missed, the queue status (3) tells.
@@ -132,7 +127,7 @@ class MatchTest {
         synchronized(store) { frank.type = 3 }
         try {
             backend.joinQueue(backend.member("david@example.com"))
-            val activity = MatchHelp.login("frank@example.com").get()
+            val activity = AppHost.login("frank@example.com").get()
             AppHost.click(activity, R.id.imgHeart) { AppHost.destination(activity) == "matchingFragment" }
             assertEquals(1, synchronized(store) { store.queue.indexOfFirst { it.memberId == frank.id } })
             AppHost.click(activity, R.id.imgBtnMatch) { !AppHost.find<ImageView>(activity, R.id.imgBtnMatch).isEnabled }
@@ -149,7 +144,7 @@ class MatchTest {
         val ethan = backend.member("ethan@example.com")
         synchronized(store) { ethan.freeTimesDay = java.time.LocalDate.now().toString(); ethan.freeTimes = 0 }
         try {
-            val controller = MatchHelp.login("ethan@example.com")
+            val controller = AppHost.login("ethan@example.com")
             val activity = controller.get()
             // No free matches left: the VIP dialog, not the queue.
             AppHost.click(activity, R.id.imgHeart) { vipDialogShown() }
@@ -181,7 +176,7 @@ class MatchTest {
         backend.pairReply(david, alice, 1)
         backend.pairReply(frank, alice, 2); backend.pairReply(alice, frank, 2)
         MatchHelp.hangUpAll()
-        val activity = MatchHelp.login("alice@example.com").get()
+        val activity = AppHost.login("alice@example.com").get()
         AppHost.click(activity, R.id.imgRight1) { AppHost.destination(activity) == "matchRecordFragment" }
         AppHost.settle(activity) { rows(activity).size >= 3 }
         val byName = rows(activity).associateBy { it.pairedMember!!.name }
@@ -205,7 +200,7 @@ class MatchTest {
     private fun inQueue(m: Store.Member) = synchronized(store) { store.queue.any { it.memberId == m.id } }
 }
 
-/** Host help shared by MatchTest and CallTest: a login through the UI, calls ended on the server. */
+/** Host help shared by MatchTest and CallTest: calls ended on the server, the free-match count. */
 internal object MatchHelp {
     private val backend get() = AppHost.backend
     private val store get() = backend.store()
@@ -217,35 +212,9 @@ internal object MatchHelp {
         synchronized(store) { store.queue.clear() }
     }
 
-    fun login(email: String): ActivityController<MainActivity> {
-        var controller = AppHost.launch()
-        if (AppHost.destination(controller.get()) == "matchHomeFragment") {
-            // A member stored by an earlier test of this JVM: the start as on a fresh install.
-            PreferencesUtil.setMemberInfo("")
-            MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(MemberInfoUtil, null)
-            controller = AppHost.launch()
-        }
-        login(controller, email)
-        return controller
-    }
-
     /** Waits until the free-match count of a non-VIP man has come (before, it reads as 0 and the heart is gated). */
     fun awaitFreeTimes(activity: MainActivity, times: Int) {
         val badge = listOf(R.drawable.ic_match_free_count_0, R.drawable.ic_match_free_count_1, R.drawable.ic_match_free_count_2, R.drawable.ic_match_free_count_3)[times.coerceAtMost(3)]
         AppHost.settle(activity) { shadowOf(AppHost.find<ImageView>(activity, R.id.imgFreeMatchCount).drawable)?.createdFromResId == badge }
-    }
-
-    fun login(controller: ActivityController<MainActivity>, email: String): MainActivity {
-        // JVM statics outlive a test while the clock starts over: the first tap of a test is no double click.
-        ButtonClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(ButtonClickUtil, null)
-        val activity = controller.get()
-        AppHost.settle(activity, 30000) { AppHost.destination(activity) == "authFragment" }
-        AppHost.click(activity, R.id.btnEmailAuth)
-        AppHost.type(activity, R.id.edtAccount, email)
-        AppHost.type(activity, R.id.edtPassword, "abc12345")
-        AppHost.click(activity, R.id.btnConfirm) { AppHost.texts(activity).contains(activity.getString(R.string.login_success)) }
-        AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchHomeFragment" }
-        assertEquals(AppHost.destination(activity) + AppHost.texts(activity), backend.member(email).id, MemberInfoUtil.getMemberId())
-        return activity
     }
 }

@@ -117,22 +117,10 @@ class OnlineVipTest {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 25.05; longitude = 121.55; time = System.currentTimeMillis()
         })
-        val activity = login(account)
+        val activity = AppHost.login(account).get()
         // activity_main's tab bar is not joined to anything, so no view leads to this tab root: go there as its tab would.
         AppHost.navHost(activity).navController.navigate(R.id.onlineUserHolderFragment)
         AppHost.settle(activity) { rows(activity, 0).isNotEmpty() }
-        AppHost.settle(activity)
-        return activity
-    }
-
-    private fun login(account: String): MainActivity {
-        val activity = AppHost.launch().get()
-        // The landing screen waits for device/register and the version check.
-        AppHost.settle(activity, 30000) { AppHost.destination(activity) == "authFragment" }
-        AppHost.click(activity, R.id.btnEmailAuth)
-        AppHost.type(activity, R.id.edtAccount, account)
-        AppHost.type(activity, R.id.edtPassword, "abc12345")
-        AppHost.click(activity, R.id.btnConfirm) { AppHost.destination(activity) == "matchHomeFragment" }
         AppHost.settle(activity)
         return activity
     }

@@ -43,20 +43,6 @@ class PushLocationTest {
     /** The location service as the screens of [activity] see it. */
     private fun locations(activity: MainActivity) = shadowOf(activity.getSystemService(LocationManager::class.java))
 
-    private fun login(email: String): ActivityController<MainActivity> {
-        val controller = AppHost.launch()
-        val activity = controller.get()
-        AppHost.settle(activity) { AppHost.destination(activity) == "authFragment" }
-        AppHost.click(activity, R.id.btnEmailAuth)
-        AppHost.type(activity, R.id.edtAccount, email)
-        AppHost.type(activity, R.id.edtPassword, "abc12345")
-        val loggedIn = activity.getString(R.string.login_success)
-        AppHost.click(activity, R.id.btnConfirm) { AppHost.destination(activity) == "matchHomeFragment" || AppHost.texts(activity).contains(loggedIn) }
-        if (AppHost.texts(activity).contains(loggedIn)) AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchHomeFragment" }
-        assertEquals(AppHost.texts(activity).toString(), "matchHomeFragment", AppHost.destination(activity))
-        return controller
-    }
-
     /** A push as the server sends it: the payload is a JSON string under "data". */
     private fun push(type: Int, message: Any?, title: String = "Hello", body: String = "Alice,0", badge: Int = 0) {
         val json = Gson().toJson(mapOf("title" to title, "body" to body, "sound" to "0", "message" to message, "type" to type, "badge" to badge))
@@ -84,7 +70,7 @@ class PushLocationTest {
 
     @Test
     fun chatPushOpensTheChatAndTheTokenIsRegistered() {
-        val controller = login("alice@example.com")
+        val controller = AppHost.login("alice@example.com")
         val alice = backend.member("alice@example.com")
         val device = synchronized(backend.store()) { backend.store().devices[PreferencesUtil.deviceToken]!! }
         assertEquals(FirebaseInstanceId.getInstance().instanceId.result.token, device.pushToken)
@@ -107,7 +93,7 @@ class PushLocationTest {
     @Test
     fun pushTypesRingOpenMatchHomeOrReachTheScreen() {
         // Frank has a voice greeting (sound type 2): an incoming-call push in the background rings.
-        val controller = login("frank@example.com")
+        val controller = AppHost.login("frank@example.com")
         val frank = backend.member("frank@example.com")
         val ring = Uri.parse("android.resource://" + app.packageName + "/" + R.raw.ring)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ring), ShadowMediaPlayer.MediaInfo(30000, 0))
@@ -163,7 +149,7 @@ class PushLocationTest {
 
     @Test
     fun matchHomeSendsTheLocationFix() {
-        val activity = login("bella@example.com").get()
+        val activity = AppHost.login("bella@example.com").get()
         AppHost.settle(activity)
         locations(activity).simulateLocation(fix(24.9936, 121.3010))
         AppHost.settle(activity) { backend.member("bella@example.com").latitude == 24.9936 }

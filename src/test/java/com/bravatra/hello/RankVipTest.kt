@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bravatra.hello.backend.Store
 import com.bravatra.hello.common.utils.MemberInfoUtil
-import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.flow.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +26,7 @@ class RankVipTest {
 
     @Test
     fun theWeeklyRankShowsThePodiumAndTheRowsAndClaimsTheAward() {
-        val a = login("david@example.com")
+        val a = AppHost.login("david@example.com").get()
         openRank(a)
         // seeded talks this week: David 17 min, Alice 15, Bella 12, then Ethan 10, Chloe and Frank 5
         assertEquals("David", text(a, R.id.txtFirstCallingName))
@@ -53,7 +52,7 @@ class RankVipTest {
     fun theAwardButtonFollowsTheServerStates() {
         // a new member, not on the rank: gray, not clickable
         val grace = backend.addMember("Grace", "grace@example.com", "0911000007", "abc12345", 0, "1999-05-05")
-        val a = login("grace@example.com")
+        val a = AppHost.login("grace@example.com").get()
         openRank(a)
         var button = AppHost.find<TextView>(a, R.id.btGetPrice)
         assertEquals(a.getString(R.string.getAward), button.text.toString())
@@ -86,7 +85,7 @@ class RankVipTest {
     fun aManBuysFromTheVipDialogAndTheUnpaidBillingGrantsNothing() {
         // a man: the VIP dialog with chat VIP then top VIP; each page orders its own plan
         val frank = backend.member("frank@example.com")
-        val a = login("frank@example.com")
+        val a = AppHost.login("frank@example.com").get()
         openVipDialog(a)
         val orders = orderCount()
         click(a, pageView(a, 0, R.id.btnSubscribe)) { orderCount() > orders }
@@ -105,7 +104,7 @@ class RankVipTest {
     @Test
     fun vipDetailListsThePlansAndAVipGetsTheNoticeInsteadOfABuy() {
         val henry = backend.addMember("Henry", "henry@example.com", "0911000008", "abc12345", 1, "1992-02-02")
-        val a = login("henry@example.com")
+        val a = AppHost.login("henry@example.com").get()
         // nothing in the app leads to vipSelectFragment: the test goes there directly
         AppHost.navHost(a).navController.navigate(R.id.vipSelectFragment)
         AppHost.settle(a)
@@ -134,7 +133,7 @@ class RankVipTest {
     fun theFreeVipOfferIsTakenFromMatchHome() {
         val ethan = backend.member("ethan@example.com")
         synchronized(backend.store()) { ethan.freeVipStatus = 1 }
-        val a = login("ethan@example.com") { shown(it, R.id.btnConfirm) }
+        val a = AppHost.login("ethan@example.com") { shown(it, R.id.btnConfirm) }.get()
         tap(a, R.id.btnConfirm) { MemberInfoUtil.isTopVip() }
         assertEquals(5, ethan.type)
         assertEquals(0, ethan.freeVipStatus)
@@ -145,7 +144,7 @@ class RankVipTest {
     fun aWithdrawnFreeVipOfferShowsTheRefusalAndGrantsNothing() {
         val ivan = backend.addMember("Ivan", "ivan@example.com", "0911000009", "abc12345", 1, "1991-01-01")
         synchronized(backend.store()) { ivan.freeVipStatus = 1 }
-        val a = login("ivan@example.com") { shown(it, R.id.btnConfirm) }
+        val a = AppHost.login("ivan@example.com") { shown(it, R.id.btnConfirm) }.get()
         synchronized(backend.store()) { ivan.freeVipStatus = 0 }
         tap(a, R.id.btnConfirm) { dialogWith(a, "There is no free VIP offer for you") != null }
         assertEquals(0, ivan.type)
@@ -155,7 +154,7 @@ class RankVipTest {
     @Test
     fun aWomanChoosesVipOrAMissionAndTheMissionEntryShowsItsState() {
         val bella = backend.member("bella@example.com")
-        val a = login("bella@example.com")
+        val a = AppHost.login("bella@example.com").get()
         // no mission yet: no entry
         assertFalse(shown(a, R.id.imgMission))
         openSettings(a)
@@ -195,23 +194,6 @@ class RankVipTest {
     }
 
     // ---------------------------------------------------------------- host help
-
-    private fun login(email: String, done: (MainActivity) -> Boolean = { AppHost.destination(it) == "matchHomeFragment" }): MainActivity {
-        // A new process: no member cached in memory from an earlier test.
-        MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(null, null)
-        DialogUtil.dialogVip = null
-        DialogUtil.dialogFreeVip = null  // keeps the confirm callback of the screen that made it
-        val a = AppHost.launch().get()
-        AppHost.settle(a, 30000) { AppHost.destination(a) == "authFragment" }
-        AppHost.click(a, R.id.btnEmailAuth)
-        AppHost.type(a, R.id.edtAccount, email)
-        AppHost.type(a, R.id.edtPassword, "abc12345")
-        AppHost.click(a, R.id.btnConfirm) { shown(a, R.id.btnPositive) }
-        AppHost.click(a, R.id.btnPositive) { AppHost.destination(a) == "matchHomeFragment" }
-        AppHost.settle(a) { done(a) }
-        AppHost.settle(a)
-        return a
-    }
 
     private fun openRank(a: MainActivity) {
         if (AppHost.destination(a) != "onlineUserHolderFragment")

@@ -43,7 +43,7 @@ class SettingsTest {
 
     @Test
     fun settingsPageShowsTheMemberRefreshesAndStoresTheFilters() {
-        val a = login("alice@example.com")
+        val a = AppHost.login("alice@example.com").get()
         openSettings(a)
         val alice = backend.member("alice@example.com")
         assertShows(a, "Alice", "M%06d".format(alice.id), a.getString(R.string.normal_vip_member), "1.4.21", "No limit", "18 - No limit")
@@ -87,7 +87,7 @@ class SettingsTest {
     fun normalManCannotMoveTheFiltersAndLogoutResetsThem() {
         val frank = backend.member("frank@example.com")
         synchronized(backend.store()) { frank.type = 1; frank.vipStartAt = "2026-01-01 00:00:00"; frank.vipExpiredAt = "2099-01-01 00:00:00" }
-        val a = login("frank@example.com")
+        val a = AppHost.login("frank@example.com").get()
         openSettings(a)
         // As a VIP he sets level 5 (60 km) and leaves.
         key(a, KeyEvent.KEYCODE_DPAD_LEFT, 8)
@@ -122,7 +122,7 @@ class SettingsTest {
 
     @Test
     fun editProfileUploadsPicturesAndSavesTheProfile() {
-        val a = login("bella@example.com")
+        val a = AppHost.login("bella@example.com").get()
         val bella = backend.member("bella@example.com")
         val oldAvatar = bella.avatar
         val oldPhoto = bella.album[0].get("url").asString
@@ -178,7 +178,7 @@ class SettingsTest {
     fun editProfileLimitsAndRemovedPhoto() {
         val ethan = backend.member("ethan@example.com")
         synchronized(backend.store()) { ethan.changeNameTimes = 2; ethan.canEditIntro = 0 }
-        val a = login("ethan@example.com")
+        val a = AppHost.login("ethan@example.com").get()
         openSettings(a)
         AppHost.click(a, R.id.imgEdit) { AppHost.destination(a) == "personalInfoEditFragment" }
         // Two renames used: only a notice; the introduction is locked: a notice too.
@@ -205,7 +205,7 @@ class SettingsTest {
         val david = backend.member("david@example.com")
         val ethan = backend.member("ethan@example.com")
         synchronized(backend.store()) { chloe.blocks.add(david.id); chloe.blocks.add(ethan.id) }
-        val a = login("chloe@example.com")
+        val a = AppHost.login("chloe@example.com").get()
         openSettings(a)
         AppHost.click(a, R.id.layoutPrivacySafety) { AppHost.destination(a) == "privacySafetyFragment" }
         AppHost.click(a, R.id.layoutBlockList) { AppHost.texts(a).containsAll(listOf("David", "Ethan")) }
@@ -228,7 +228,7 @@ class SettingsTest {
 
     @Test
     fun staticPages() {
-        val a = login("david@example.com")
+        val a = AppHost.login("david@example.com").get()
         // About, from the match page.
         AppHost.click(a, R.id.imgLeft) { AppHost.destination(a) == "aboutFragment" }
         assertShows(a, MemberInfoUtil.getMemberName()!!)
@@ -277,20 +277,6 @@ class SettingsTest {
     }
 
     // ---- helpers
-
-    private fun login(email: String): MainActivity {
-        // A new process: no member cached in memory from an earlier test.
-        MemberInfoUtil::class.java.getDeclaredField("memberInfo").apply { isAccessible = true }.set(null, null)
-        val a = AppHost.launch().get()
-        AppHost.settle(a) { AppHost.destination(a) == "authFragment" }
-        AppHost.click(a, R.id.btnEmailAuth)
-        AppHost.type(a, R.id.edtAccount, email)
-        AppHost.type(a, R.id.edtPassword, "abc12345")
-        AppHost.click(a, R.id.btnConfirm) { shownOrNull(a, R.id.btnPositive) }
-        AppHost.click(a, R.id.btnPositive) { AppHost.destination(a) == "matchHomeFragment" }
-        AppHost.settle(a)
-        return a
-    }
 
     private fun openSettings(a: MainActivity) {
         AppHost.click(a, R.id.imgRight2) { AppHost.destination(a) == "settingFragment" }
