@@ -121,6 +121,9 @@ class CallTest {
         AppHost.callService.unbind()
         AppHost.settle(activity) { AppHost.texts(activity).contains(activity.getString(R.string.random_call_is_over)) }
         AppHost.click(activity, R.id.btnPositive) { AppHost.destination(activity) == "matchCallEndFragment" }
+        // The server heard of the end: the call is over and Bella takes another member's call.
+        assertEquals(2, synchronized(store) { call.status })
+        backend.call(david, bella)
         MatchHelp.hangUpAll()
     }
 

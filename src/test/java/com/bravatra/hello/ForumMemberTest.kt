@@ -19,6 +19,7 @@ import com.bravatra.hello.flow.MainActivity
 import androidx.lifecycle.ViewModelProvider
 import com.bravatra.hello.flow.forum.forum_list.ForumListFragment
 import com.bravatra.hello.flow.forum.forum_list.ForumListViewModel
+import com.bravatra.hello.flow.forum.forum_member_info.ForumMemberInfoViewModel
 import com.bravatra.hello.ForumUi.SUNSET
 import com.bravatra.hello.ForumUi.MUSIC
 import com.bravatra.hello.ForumUi.NOODLES
@@ -126,13 +127,17 @@ class ForumMemberTest {
     fun memberPageAlbumStatsFollowHelloReportBlockChatCall() {
         val alice = backend.member("alice@example.com")
         val david = backend.member("david@example.com")
-        synchronized(backend.store()) { alice.type = 1; alice.follows.remove(david.id) }
+        // David has no photo, as a member registered through the app: the gender placeholder is the first album slot.
+        val avatar = david.avatar
+        synchronized(backend.store()) { alice.type = 1; alice.follows.remove(david.id); david.avatar = null }
         try {
             val activity = openForum("alice@example.com")
             val views = david.pageView
             activity.row("new", MUSIC).findViewById<View>(R.id.imgAvatar).performClick()
             await(activity) { AppHost.destination(activity) == "forumMemberInfoFragment" && AppHost.texts(activity).contains(david.intro) }
             assertEquals(1 + david.album.size, AppHost.find<ViewPager2>(activity, R.id.vpAlbum).adapter!!.itemCount)
+            val slot0 = ViewModelProvider(AppHost.screen(activity)!!)[ForumMemberInfoViewModel::class.java].liveAlbum.value!!.first()
+            assertEquals(null to R.drawable.ic_dog_man2, slot0.url to slot0.src)
             await(activity) { david.pageView == views + 1 }
             assertEquals("2", AppHost.find<TextView>(activity, R.id.txtCallTimes).text.toString())
             assertEquals(listOf(MUSIC), AppHost.find<RecyclerView>(activity, R.id.rvForumList).let { rv ->
@@ -171,7 +176,7 @@ class ForumMemberTest {
             val call = backend.lastCall()
             assertEquals(alice.id to david.id, call.callerId to call.calleeId)
         } finally {
-            synchronized(backend.store()) { alice.type = 0; backend.store().calls.filter { it.status < 2 }.forEach { backend.store().endCall(it) } }
+            synchronized(backend.store()) { alice.type = 0; david.avatar = avatar; backend.store().calls.filter { it.status < 2 }.forEach { backend.store().endCall(it) } }
         }
     }
 

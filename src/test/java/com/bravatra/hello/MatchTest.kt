@@ -9,6 +9,7 @@ import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.databinding.ItemMatchRecordBinding
 import com.bravatra.hello.flow.MainActivity
 import androidx.databinding.DataBindingUtil
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -179,13 +180,20 @@ class MatchTest {
         val activity = AppHost.login("alice@example.com").get()
         AppHost.click(activity, R.id.imgRight1) { AppHost.destination(activity) == "matchRecordFragment" }
         AppHost.settle(activity) { rows(activity).size >= 3 }
-        val byName = rows(activity).associateBy { it.pairedMember!!.name }
-        assertEquals(activity.getString(R.string.pair_failed), byName["David"]!!.txtStatus.text.toString())
-        assertEquals(activity.getString(R.string.pair_success), byName["Frank"]!!.txtStatus.text.toString())
-        assertTrue(byName["Ethan"]!!.imgLike.isShown)
-        byName["Ethan"]!!.imgLike.performClick()
+        // Each row shows the reply buttons or its status text, not both.
+        fun shows(name: String) = rows(activity).first { it.pairedMember!!.name == name }.let { row ->
+            listOf(row.imgClose.isShown, row.imgLike.isShown, row.txtStatus.takeIf { it.isShown }?.text?.toString()) }
+        assertEquals(listOf(true, true, null), shows("Ethan"))
+        assertEquals(listOf(false, false, activity.getString(R.string.pair_failed)), shows("David"))
+        assertEquals(listOf(false, false, activity.getString(R.string.pair_success)), shows("Frank"))
+        rows(activity).first { it.pairedMember!!.name == "Ethan" }.imgLike.performClick()
         AppHost.settle(activity) { synchronized(store) { store.pairList(alice).first { it.getAsJsonObject("pair_member").get("id").asInt == ethan.id }.get("member_selected").asString } == "2" }
         assertEquals("1", synchronized(store) { store.pairList(alice).first { it.getAsJsonObject("pair_member").get("id").asInt == ethan.id }.get("status").asString })
+        // A pull to refresh turns the replied row into its status text.
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        AppHost.settle(activity)
+        assertEquals(listOf(false, false, activity.getString(R.string.waiting_the_other_agree)), shows("Ethan"))
     }
 
     // ---------------------------------------------------------------- host help

@@ -81,13 +81,13 @@ class ForumMemberInfoViewModel(application: Application) : BaseViewModel(applica
                     liveMemberInfo.value = response.data
                     val list = ArrayList<ImageBean>()
                     // Album slot 0 is always the avatar, with a placeholder chosen by gender.
-                    // Gender 1 gets ic_dog_man2 and any other value gets ic_dog_woman2. A null
-                    // avatar throws here.
+                    // Gender 1 gets ic_dog_man2 and any other value gets ic_dog_woman2; the album
+                    // shows it when the avatar is null or empty.
                     list.add(
                         0,
                         ImageBean(
                             "",
-                            memberInfo!!.avatar!!,
+                            memberInfo!!.avatar,
                             "", if (memberInfo!!.gender == 1)
                                 R.drawable.ic_dog_man2
                             else

@@ -46,7 +46,9 @@ class MatchRecordAdapter(private val context: Context) :
                 dataBinding.age = DateUtil.getAgeFromBirthday(pairMember.birthday)
 
                 // Status 0 still needs this user's answer, so it shows the two buttons. Statuses
-                // 1, 2 and 3 show a text only, and any other value sets nothing.
+                // 1, 2 and 3 show a text only, and any other value sets nothing. A reused row
+                // starts without the buttons.
+                dataBinding.isNeedReply = false
                 when (data.status.toInt()) {
                     0 -> {
                         dataBinding.isNeedReply = true
