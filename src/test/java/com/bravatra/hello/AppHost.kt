@@ -24,6 +24,8 @@ import com.bravatra.hello.common.utils.PubConst
 import com.bravatra.hello.common.view.DialogUtil
 import com.bravatra.hello.flow.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -138,6 +140,21 @@ object AppHost {
     fun click(activity: MainActivity, id: Int, done: (() -> Boolean)? = null) {
         find<View>(activity, id).performClick()
         settle(activity, done = done)
+    }
+
+    /** The open dialog (its decor) that shows [text], if any. */
+    fun dialogWith(activity: MainActivity, text: String): View? =
+        dialogs(activity.supportFragmentManager).map { it.window!!.decorView }
+            .firstOrNull { v -> ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+
+    /** Closes the dialog that shows [text] by its positive button; it is gone then. */
+    fun closeDialogWith(activity: MainActivity, text: String) {
+        val dialog = dialogWith(activity, text) ?: throw AssertionError("no dialog with $text: " + texts(activity))
+        val button = dialog.findViewById<View>(R.id.btnPositive)
+        assertTrue("not shown: btnPositive", button.isShown)
+        button.performClick()
+        settle(activity)
+        assertNull(dialogWith(activity, text))
     }
 
     /** Typing [text] into the field [id]. */

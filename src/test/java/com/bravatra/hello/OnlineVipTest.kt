@@ -11,6 +11,8 @@ import com.google.android.material.tabs.TabLayout
 import com.bravatra.hello.common.model.api.beans.MemberInfo
 import com.bravatra.hello.flow.MainActivity
 import com.bravatra.hello.flow.online_user.OnlineUserAdapter
+import com.bravatra.hello.AppHost.closeDialogWith
+import com.bravatra.hello.AppHost.dialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -152,16 +154,6 @@ class OnlineVipTest {
     private fun selectTab(activity: MainActivity, index: Int) {
         AppHost.find<TabLayout>(activity, R.id.tabLayout).getTabAt(index)!!.view.performClick()
         AppHost.settle(activity)
-    }
-
-    private fun dialogWith(activity: MainActivity, text: String): View? =
-        AppHost.dialogs(activity.supportFragmentManager).map { it.window!!.decorView }
-            .firstOrNull { v -> ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
-
-    private fun closeDialogWith(activity: MainActivity, text: String) {
-        val dialog = dialogWith(activity, text) ?: throw AssertionError("no dialog with $text: " + AppHost.texts(activity))
-        click(activity, dialog.findViewById(R.id.btnPositive))
-        assertNull(dialogWith(activity, text))
     }
 
     /** Asserts the VIP dialog is open (for a man its first page is chat VIP) and closes it. */

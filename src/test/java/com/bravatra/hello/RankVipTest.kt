@@ -7,10 +7,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bravatra.hello.backend.Store
 import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.flow.MainActivity
+import com.bravatra.hello.AppHost.closeDialogWith
+import com.bravatra.hello.AppHost.dialogWith
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -266,16 +267,6 @@ class RankVipTest {
         assertTrue("not shown: " + generateSequence(view) { it.parent as? View }.joinToString { it.javaClass.simpleName + ":" + it.visibility + ":" + it.isAttachedToWindow }, view.isShown)
         view.performClick()
         assertTrue("not reached on " + AppHost.destination(a) + ": " + AppHost.texts(a), AppHost.settle(a, done = done))
-    }
-
-    private fun dialogWith(a: MainActivity, text: String): View? =
-        AppHost.dialogs(a.supportFragmentManager).map { it.window!!.decorView }
-            .firstOrNull { v -> ArrayList<View>().also { v.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
-
-    private fun closeDialogWith(a: MainActivity, text: String) {
-        val dialog = dialogWith(a, text) ?: throw AssertionError("no dialog with $text: " + AppHost.texts(a))
-        click(a, dialog.findViewById(R.id.btnPositive))
-        assertNull(dialogWith(a, text))
     }
 
     private fun orderCount() = synchronized(backend.store()) { backend.store().orders.size }
