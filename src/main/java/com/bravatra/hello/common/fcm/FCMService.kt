@@ -31,7 +31,7 @@ import java.util.Calendar
  */
 class FCMService : FirebaseMessagingService() {
     /**
-     * On Android 8.0 and above this is replaced for every message by checkChannelConfigAbove8,
+     * On Android 8.0 and above this is replaced for every message except type 5 by checkChannelConfigAbove8,
      * which must run before the builder reads it.
      */
     private var channelId: String = ""
@@ -81,7 +81,7 @@ class FCMService : FirebaseMessagingService() {
         val isSoundOn =
             if (MemberInfoUtil.getSoundType() == 1 && fcmMessageModel.type == 2) true else !(fcmMessageModel.type == 2 && MyApplication.isInBackground())
         //幫8.0版本以上的通知設定Channel
-        checkChannelConfigAbove8(isSoundOn)
+        if (fcmMessageModel.type != 5) checkChannelConfigAbove8(isSoundOn)
 
         //FCM訊息顯示。
         val builder =
@@ -106,7 +106,7 @@ class FCMService : FirebaseMessagingService() {
 
         //type 5 不顯示系統通知，只在前景且非通話中時轉交給畫面處理。
         when (fcmMessageModel.type) {
-            // The channel is still created for type 5, even though no system notification is
+            // No channel is created for type 5, since no system notification is
             // posted.
             5 -> {
                 if (!MyApplication.isInBackground() && !CallInfoManager.getIsCallingNow()) {
