@@ -12,8 +12,7 @@ object FCMTokenManager {
     private const val FETCH_MAX_COUNT: Int = 10
 
     /**
-     * Counts retries across all calls and is never reset, so later calls share whatever is left of
-     * the 10 empty-token retries.
+     * Counts retries of the current fetch and is reset at the start of each getFCMToken call.
      */
     private var iCurrentFetchCount = 0
 
@@ -23,6 +22,7 @@ object FCMTokenManager {
      */
     @Synchronized
     fun getFCMToken(callback: IFCMTokenManageCallback) {
+        iCurrentFetchCount = 0
         tryFetchFCMToken(callback)
     }
 
@@ -42,10 +42,9 @@ object FCMTokenManager {
                         token = task.result!!.token
                     }
 
-                    // Reads as (empty token and count below 10) or failed: a failed task retries
-                    // without limit, while an empty but successful result retries up to 10 times
-                    // and is then passed on as null or empty.
-                    if (token.isNullOrEmpty() && iCurrentFetchCount < FETCH_MAX_COUNT || !task.isSuccessful) {
+                    // An empty token or a failed task retries up to 10 times; the result is then
+                    // passed on, possibly as null or empty.
+                    if ((token.isNullOrEmpty() || !task.isSuccessful) && iCurrentFetchCount < FETCH_MAX_COUNT) {
                         iCurrentFetchCount++
                         tryFetchFCMToken(callback)
                     } else {
