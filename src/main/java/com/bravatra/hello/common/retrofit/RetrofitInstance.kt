@@ -38,9 +38,9 @@ object RetrofitInstance {
             // Both tokens are read again for every request, so a new login takes effect without
             // rebuilding the client. header() also replaces any header already set under the same
             // name.
-            httpBuilder.connectTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
-                .readTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
-                .writeTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            httpBuilder.connectTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
+                .readTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
                 .addInterceptor { chain ->
                     chain.proceed(chain.request().newBuilder()
                         .header("Authorization", PreferencesUtil.deviceToken)
