@@ -14,6 +14,7 @@ import com.bravatra.hello.common.room.dao.ChatRoomListDao
 abstract class RoomInstance : RoomDatabase(){
 
     companion object{
+        @Volatile
         private var instance: RoomInstance? = null
         fun getInstance(): RoomInstance{
             if (this.instance == null){
@@ -22,7 +23,7 @@ abstract class RoomInstance : RoomDatabase(){
                         MyApplication.getContext(),
                         RoomInstance::class.java, "Hello_App.db"
                     )
-                    instance = builder
+                    if (instance == null) instance = builder
                         .fallbackToDestructiveMigration()
                         .allowMainThreadQueries()
                         .build()
