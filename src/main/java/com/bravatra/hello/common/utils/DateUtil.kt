@@ -180,8 +180,9 @@ object DateUtil {
     fun checkIsDatesSameDay(yyyyMMdd_HHmmss1: String?, yyyyMMdd_HHmmss2: String?): Boolean {
         /**檢查日期是否是同一天**/
 
-        val date1 = turnStrDateTimeIntoDate(yyyyMMdd_HHmmss1!!)
-        val date2 = turnStrDateTimeIntoDate(yyyyMMdd_HHmmss2!!)
+        val date1 = turnStrDateTimeIntoDate(yyyyMMdd_HHmmss1)
+        val date2 = turnStrDateTimeIntoDate(yyyyMMdd_HHmmss2)
+        if (date1 == null || date2 == null) return false
 
         return checkIsDatesSameDay(date1, date2)
     }
