@@ -44,7 +44,7 @@ class GpsFetchUtil {
         val fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity)
         // A null cached location falls through to a fresh single update.
         fusedLocationClient.lastLocation.addOnCompleteListener { task ->
-            if (task.result != null) {
+            if (task.isSuccessful && task.result != null) {
                 callback?.onGpsFetchDone(task.result)
             } else {
                 onGetGpsNow(fusedLocationClient, fragment)
@@ -82,7 +82,7 @@ class GpsFetchUtil {
             } catch (ex: ApiException) {
                 when (ex.statusCode) {
                     // Only RESOLUTION_REQUIRED opens the system dialog, with code 102. Other
-                    // status codes only log, and the callback is not called.
+                    // status codes log and report null to the callback.
                     LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
                         try {
                             val resolvableApiException = ex as ResolvableApiException
@@ -92,10 +92,13 @@ class GpsFetchUtil {
                                     102, null, 0, 0, 0, null)
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
+                            callback?.onGpsFetchDone(null)
                         } catch (e: ClassCastException) {
                             e.printStackTrace()
+                            callback?.onGpsFetchDone(null)
                         }
                     }
+                    else -> callback?.onGpsFetchDone(null)
                 }
                 ex.printStackTrace()
             }
