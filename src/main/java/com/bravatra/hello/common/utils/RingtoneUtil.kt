@@ -37,19 +37,26 @@ object RingtoneUtil {
         context.registerReceiver(stopRingtoneReceiver, intentFilter)
     }
 
+    @Synchronized
     fun playRingtone() {
         if (!isPlaying) {
+            isPlaying = true
             Thread {
                 val ringtoneUri = Uri.parse("android.resource://" + context.packageName + "/" + R.raw.ring)
                 val mediaPlayer = MediaPlayer.create(context, ringtoneUri)
-                // isPlaying is set on the worker thread, only after the player has been created.
-                isPlaying = true
-                mediaPlayer.apply {
-                    isLooping = true
-                    start()
-                    player = this
-                    // stop automatically after PLAY_DURATION
-                    startTimer()
+                // isPlaying is set before the worker starts; a stop during creation clears it.
+                synchronized(RingtoneUtil) {
+                    if (!isPlaying || player != null) {
+                        mediaPlayer.release()
+                        return@Thread
+                    }
+                    mediaPlayer.apply {
+                        isLooping = true
+                        start()
+                        player = this
+                        // stop automatically after PLAY_DURATION
+                        startTimer()
+                    }
                 }
             }.start()
         }
@@ -67,12 +74,17 @@ object RingtoneUtil {
         }
     }
 
+    @Synchronized
     fun stopRingtone() {
         // Does nothing unless something is playing. Cancelling the timer stops a later auto-stop
         // from firing again.
-        player?.takeIf { isPlaying }?.let {
+        if (isPlaying) {
             isPlaying = false
-            it.stop()
+            player?.let {
+                it.stop()
+                it.release()
+            }
+            player = null
             timer?.cancel()
         }
     }
