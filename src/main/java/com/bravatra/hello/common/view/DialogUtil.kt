@@ -429,6 +429,7 @@ class DialogUtil : DialogFragment() {
 
         dataBinding.apply {
             imgClose.setOnClickListener {
+                countDownTimer?.cancel()
                 dismiss()
             }
 
@@ -603,8 +604,8 @@ class DialogUtil : DialogFragment() {
 
     /**
      * `isAdded` can still be false just after `show()`, because the fragment transaction commits
-     * asynchronously. `isShowingLoading` blocks a second show in that window. Hiding happens only
-     * once the fragment is attached.
+     * asynchronously. `isShowingLoading` blocks a second show in that window. Hiding dismisses
+     * even before the fragment is attached.
      */
     fun showLoading(manager: FragmentManager?, isShow: Boolean) {
         if (dialogLoading == null) {
@@ -618,7 +619,7 @@ class DialogUtil : DialogFragment() {
             super.show(manager!!, "")
         }
 
-        if (!isShow && isShowingLoading && isAdded) {
+        if (!isShow && isShowingLoading) {
             isShowingLoading = false
             dismiss()
         }
@@ -701,6 +702,11 @@ class DialogUtil : DialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        isShowingLoading = false
+    }
+
     private fun startCountDown(dataBinding: ViewDataBinding) {
         if (dataBinding is LayoutMessageDialogBinding) {
             // Ticking every 500 ms keeps the displayed seconds from skipping when ticks arrive
@@ -714,7 +720,7 @@ class DialogUtil : DialogFragment() {
                 override fun onFinish() {
                     // The timer can finish after the host's state is saved. A plain `dismiss()`
                     // would then throw `IllegalStateException`.
-                    dismissAllowingStateLoss()
+                    if (isAdded) dismissAllowingStateLoss()
                 }
             }
             countDownTimer?.start()
