@@ -218,15 +218,17 @@ public class FragmentVipDialogBindingImpl extends FragmentVipDialogBinding {
                 vipInfoPros = vipInfo.getPros();
             }
             // Only the first project feeds the button. A null first entry leaves googlePrice at 0.
-            if (vipInfoListProject != null) {
+            if (vipInfoListProject != null && !vipInfoListProject.isEmpty()) {
                 // read vipInfo.listProject[0]
                 vipInfoListProject0 = vipInfoListProject.get(0);
             }
             if (vipInfoPros != null) {
                 // read vipInfo.pros.size()
                 vipInfoProsSize = vipInfoPros.size();
-                // read vipInfo.pros[0]
-                vipInfoPros0 = vipInfoPros.get(0);
+                if (vipInfoProsSize > 0) {
+                    // read vipInfo.pros[0]
+                    vipInfoPros0 = vipInfoPros.get(0);
+                }
             }
             if (vipInfoListProject0 != null) {
                 // read vipInfo.listProject[0].google_price
