@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(),
         tabs.forEach { (tab, destination) ->
             findViewById<View>(tab).setOnClickListener {
                 if (navController.currentDestination?.id != destination) {
-                    navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.matchHomeFragment, false).build())
+                    navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.matchHomeFragment, false).setLaunchSingleTop(true).build())
                 }
             }
         }
