@@ -235,7 +235,9 @@ class ChatMessageListFragment : BaseFragment() {
 
   private fun initPageStyle() {
     when {
-      // Either VIP check enables the input; otherwise the call and send-message layout is shown.
+      // A blocked room keeps the block layout. Otherwise either VIP check enables the input, or
+      // the call and send-message layout is shown.
+      viewModel?.liveIsBlock?.value ?: chatRoomInfo.is_block -> showLayoutBlock()
       MemberInfoUtil.isChatVip() || MemberInfoUtil.checkCanVipTalk() -> {
         isShowLayoutInput = true
         showLayoutInput()
