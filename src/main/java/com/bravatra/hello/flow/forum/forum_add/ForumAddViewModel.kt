@@ -55,7 +55,7 @@ class ForumAddViewModel(application: Application) : BaseViewModel(application) {
             return
         }
 
-        if (newTag.isNotEmpty() && !listNewTag.contains(newTag) && listNewTag.size < 3) {
+        if (newTag.isNotBlank() && !listNewTag.contains(newTag) && listNewTag.size < 3) {
             listNewTag.add(newTag)
             // This reassigns the same list object; setValue still notifies observers each time,
             // since LiveData does not compare values.
