@@ -6,15 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bravatra.hello.R
 import com.bravatra.hello.common.model.api.beans.CommentMemberInfo
-import com.bravatra.hello.common.utils.DateUtil
 import com.bravatra.hello.databinding.ItemForumDetailCommentBinding
 
 class ForumDetailCommentAdapter : RecyclerView.Adapter<ForumDetailCommentAdapter.CustomViewHolder>() {
     private var listData = listOf<CommentMemberInfo>()
 
     init {
-        // Stable ids come from getItemId, so every comment in the list needs a distinct created_at
-        // time.
+        // Stable ids come from getItemId, which uses the row position so every id is distinct.
         setHasStableIds(true)
     }
 
@@ -41,10 +39,10 @@ class ForumDetailCommentAdapter : RecyclerView.Adapter<ForumDetailCommentAdapter
     }
 
     /**
-     * The comment's created_at, parsed to millis, serves as its row id.
+     * The comment's position in the list serves as its row id.
      */
     override fun getItemId(position: Int): Long {
-        return DateUtil.turnDateStringToMillis(listData[position].created_at)
+        return position.toLong()
     }
 
     inner class CustomViewHolder(var dataBinding: ItemForumDetailCommentBinding) :
