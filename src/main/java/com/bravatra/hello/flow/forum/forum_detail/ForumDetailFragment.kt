@@ -188,9 +188,9 @@ class ForumDetailFragment : BaseFragment() {
             dataBinding.forumInfo = it
             commentAdapter.setData(it.comment_members)
 
-            // Cover visibility is read from the forumInfo passed in arguments.
+            // Cover visibility is read from the loaded forumInfo.
             requireView().findViewById<ImageView>(R.id.imgPhoto).visibility =
-                if (forumInfo?.cover.isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (it.cover.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Every emission empties and unfocuses the comment box, including the refresh after a
             // comment is posted.
             requireView().findViewById<EditText>(R.id.edtComment).setText("")
