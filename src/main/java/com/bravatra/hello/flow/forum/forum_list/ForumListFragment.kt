@@ -1,6 +1,7 @@
 package com.bravatra.hello.flow.forum.forum_list
 
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
@@ -23,6 +24,7 @@ class ForumListFragment : BaseFragment() {
     private lateinit var forumListAdapter: ForumPagedListAdapter
 
     private var forumData: PagedList<ForumInfo>? = null
+    private var pagedLiveData: LiveData<*>? = null
     private var type = "new"
     private var tagInfo: TagInfo? = null
 
@@ -118,7 +120,10 @@ class ForumListFragment : BaseFragment() {
 
 
     private fun observePagedData() {
-        viewModel?.getPagedPostList(type,tagInfo)?.observe(this, Observer {
+        pagedLiveData?.removeObservers(this)
+        val liveData = viewModel?.getPagedPostList(type,tagInfo)
+        pagedLiveData = liveData
+        liveData?.observe(this, Observer {
             forumData = it
             forumListAdapter.submitList(it)
         })
