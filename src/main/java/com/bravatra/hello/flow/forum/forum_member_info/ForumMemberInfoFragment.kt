@@ -137,7 +137,7 @@ class ForumMemberInfoFragment : BaseFragment() {
             if (item == getString(R.string.report_user)) {
                 showReportDialog()
             } else if (item == getString(R.string.block) || item == getString(R.string.remove_block)) {
-                viewModel?.blockMemberAPI()
+                memberInfo?.let { viewModel?.blockMemberAPI() }
             }
         }
     }
@@ -149,10 +149,10 @@ class ForumMemberInfoFragment : BaseFragment() {
 
     override fun initListener() {
         requireView().findViewById<LinearLayout>(R.id.layoutCall)
-            .setOnClickListener { startNormalCall(memberId, memberInfo!!.type) }
+            .setOnClickListener { memberInfo?.let { startNormalCall(memberId, it.type) } }
         requireView().findViewById<LinearLayout>(R.id.layoutSayHello)
             .setOnClickListener { viewModel?.onSendSayHelloAPI() }
-        requireView().findViewById<TextView>(R.id.txtFollow).setOnClickListener { viewModel?.onFollowMemberAPI() }
+        requireView().findViewById<TextView>(R.id.txtFollow).setOnClickListener { memberInfo?.let { viewModel?.onFollowMemberAPI() } }
         requireView().findViewById<TextView>(R.id.txtMessage).setOnClickListener {
             // Chat opens for VIP members or those allowed VIP talk; everyone else gets the
             // selection dialog instead.
