@@ -263,10 +263,10 @@ class ForumMemberInfoViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun updateDataFromForumDetail(forumInfo: ForumInfo) {
-        // If posts is null, Gson writes "null" and parses it back to null, which the check below
-        // handles.
+        // If the shown list is null, Gson writes "null" and parses it back to null, which the
+        // check below handles.
         val list = Gson().fromJson<MutableList<ForumInfo>>(
-            Gson().toJson(memberInfo?.posts),
+            Gson().toJson(liveListForum.value),
             object : TypeToken<MutableList<ForumInfo>>() {}.type
         )
         if (list != null) {
@@ -291,7 +291,7 @@ class ForumMemberInfoViewModel(application: Application) : BaseViewModel(applica
 
     fun deleteDataFromForumDetail(forumInfo: ForumInfo) {
         val list = Gson().fromJson<MutableList<ForumInfo>>(
-            Gson().toJson(memberInfo?.posts),
+            Gson().toJson(liveListForum.value),
             object : TypeToken<MutableList<ForumInfo>>() {}.type
         )
         if (list != null) {
