@@ -58,9 +58,9 @@ class LoginFragment : BaseFragment() {
     override fun initView() {
         dataBinding = baseDataBinding as FragmentLoginBinding
         dataBinding.version = "1.4.21"
-        // Only type 1 shows the e-mail layout. Any other value, including null when no arguments
-        // were given, shows the other layout.
-        dataBinding.isAuthTypeEmail = authType == 1
+        // Only type 1 shows the e-mail layout. No arguments count as type 1, as in initBundle;
+        // any other value shows the other layout.
+        dataBinding.isAuthTypeEmail = (authType ?: 1) == 1
     }
 
     override fun initDataEveryTime() {
