@@ -111,6 +111,7 @@ class MatchCallEndViewModel(application: Application) : BaseViewModel(applicatio
     // 對方跟你一樣都點愛心，一瞬間再打
     private fun onTheOtherLikeToo(pairMember: MemberInfo?){
         liveIsWaitingLikeResponse.value = true
+        isWaitingOverBackMatchHome = false
         // 等待回應 - 倒數時長
         val onFinishSec:Long = if (waitingTimeMillisSec >= 3000){
             // 剩餘時間大於３秒，警告３秒
@@ -146,6 +147,11 @@ class MatchCallEndViewModel(application: Application) : BaseViewModel(applicatio
     fun cancelTimer(){
         waitingTimer?.cancel()
         otherLikeHeartTimer?.cancel()
+    }
+
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
     }
 
 }
