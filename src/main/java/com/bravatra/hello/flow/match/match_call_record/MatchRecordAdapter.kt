@@ -38,17 +38,16 @@ class MatchRecordAdapter(private val context: Context) :
         fun bind(
             data: PairInfo
         ) {
-            // A row with a null pair_member is not bound: no member, time, age, status or
-            // listeners are set.
+            // A row with a null pair_member shows no member, age, status or buttons, and no
+            // listeners are set. A reused row starts without the buttons.
+            dataBinding.pairedMember = data.pair_member
+            dataBinding.time = data.created_at
+            dataBinding.age = DateUtil.getAgeFromBirthday(data.pair_member?.birthday)
+            dataBinding.isNeedReply = false
+            dataBinding.strStatus = null
             data.pair_member?.let { pairMember ->
-                dataBinding.pairedMember = pairMember
-                dataBinding.time = data.created_at
-                dataBinding.age = DateUtil.getAgeFromBirthday(pairMember.birthday)
-
                 // Status 0 still needs this user's answer, so it shows the two buttons. Statuses
-                // 1, 2 and 3 show a text only, and any other value sets nothing. A reused row
-                // starts without the buttons.
-                dataBinding.isNeedReply = false
+                // 1, 2 and 3 show a text only, and any other value sets nothing.
                 when (data.status.toInt()) {
                     0 -> {
                         dataBinding.isNeedReply = true
