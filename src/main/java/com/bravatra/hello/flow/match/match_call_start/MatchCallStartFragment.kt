@@ -87,6 +87,7 @@ class MatchCallStartFragment : BaseFragment() {
         }
         //開啟/關閉喇叭
         (view?.findViewById<View>(R.id.imgLouder) as ImageView).setOnClickListener {
+            if (!::agoraService.isInitialized) return@setOnClickListener
             agoraService.setEnableSpeaker()
             (view?.findViewById<View>(R.id.imgLouder) as ImageView).setImageResource(if (agoraService.isPhoneSpeakerEnable()) R.drawable.ic_voice_mute else R.drawable.ic_voice)
         }
@@ -170,7 +171,7 @@ class MatchCallStartFragment : BaseFragment() {
         aroraCallServiceConn = object : ServiceConnection{ //Agora Service連線狀態
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 // agoraService is assigned only here. Tapping the speaker button before the
-                // service connects throws UninitializedPropertyAccessException.
+                // service connects does nothing.
                 agoraService = (service as AgoroCallService.AgoroCallBinder).getService()
                 startAgoraCall()
             }
