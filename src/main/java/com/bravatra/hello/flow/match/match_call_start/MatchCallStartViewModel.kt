@@ -272,6 +272,12 @@ class MatchCallStartViewModel(application: Application) : BaseViewModel(applicat
         countTimerHandler?.removeCallbacks(countTimeRunnable!!)
     }
 
+    override fun onCleared() {
+        cancelTimer()
+        ProximityWakeLockUtil.enableWakeLock(false)
+        super.onCleared()
+    }
+
 
     fun reportCalling(callingMember: MemberInfo?, reason: String) {
         onShowLoadingDialog(true)
