@@ -50,10 +50,10 @@ class MatchingViewModel(application: Application) : BaseViewModel(application) {
                 // new timer, so the old one would keep ticking.
                 matchingTimer?.cancel()
                 val queueCount = obj.data.queue_count!!
-                if (currentQueueNumber < queueCount) { // 代表排過號碼
-                    // Sets the shown number 42 lower and re-bands it with the VIP bounds, where
-                    // the VIP floor is 24 numbers or 8 minutes.
-                    currentQueueNumber -= 42
+                if (currentQueueNumber in 1 until queueCount) { // 代表排過號碼
+                    // Sets the shown number 42 lower, not below the VIP floor, and re-bands it with
+                    // the VIP bounds, where the VIP floor is 24 numbers or 8 minutes.
+                    currentQueueNumber = (currentQueueNumber - 42).coerceAtLeast(minOf(currentQueueNumber, MIN_QUEUE_NUMBER_VIP))
                     initQueueInfo(currentQueueNumber, true)
                 } else {
                     initQueueInfo(queueCount, true)
