@@ -45,10 +45,12 @@ class OnlineUserAdapter : PagedListAdapter<MemberInfo, OnlineUserAdapter.CustomV
         // The call callback receives the whole member. The avatar callback receives only its id,
         // which is null if the item is absent.
         holder.dataBinding.imgCall.setOnClickListener {
-            iItemClickCallback?.onItemClick(getItem(position))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) iItemClickCallback?.onItemClick(getItem(pos))
         }
         holder.dataBinding.imgAvatar.setOnClickListener {
-            avatarClickCallback?.onItemClick(getItem(position)?.id)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) avatarClickCallback?.onItemClick(getItem(pos)?.id)
         }
     }
 
