@@ -16,23 +16,25 @@ import com.bravatra.hello.common.retrofit.APIManager
 import java.util.Collections
 
 /**
- * The data sources report through the companion callback, not the constructor's callback, so
- * events go to whichever callback was passed in most recently.
+ * The data sources report through the callback of the factory that created them, so events go
+ * to the list that asked for them.
  */
 class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
                                   var callback: IPageDataSourceCallback) : DataSource.Factory<Int, MemberInfo>() {
 
+    private val pageSize = request.per_page
+
     companion object {
         /**
-         * This is shared by every data source the factory creates. Each call to
-         * getOnlineUserLiveData replaces the callback for all open lists.
+         * This holds the callback passed to the most recent call to getOnlineUserLiveData.
+         * Data sources report through their own factory's callback.
          */
         var callback: IPageDataSourceCallback? = null
         var perPage = 40
         var preFetchDistance = 10
         fun getOnlineUserLiveData(request: GetOnlineUserListRequest, callback: IPageDataSourceCallback): LiveData<PagedList<MemberInfo>> {
             this.callback = callback
-            // This is also the paging page size. Every later load writes it back into the request.
+            // This is also the paging page size. Every later load of this list writes it back into the request.
             this.perPage = request.per_page
             val factory = OnlineUserDataSourceFactory(request, callback)
             val pagedListConfig = PagedList.Config.Builder()
@@ -46,16 +48,21 @@ class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
     override fun create(): DataSource<Int, MemberInfo> {
         // Each new data source reuses the same request object, whose page and per_page fields are
         // overwritten on every load.
-        return GetOnlineUserDataSource(request)
+        return GetOnlineUserDataSource(request).also {
+            it.callback = this.callback
+            it.pageSize = this.pageSize
+        }
     }
 
     class GetOnlineUserDataSource(var request: GetOnlineUserListRequest)
         : PageKeyedDataSource<Int, MemberInfo>() {
+        var callback: IPageDataSourceCallback? = null
+        var pageSize = perPage
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  initialCallback: LoadInitialCallback<Int, MemberInfo>) {
             // The first load always starts at page 1, whatever size the paging library asks for.
             request.page = 1
-            request.per_page = perPage
+            request.per_page = pageSize
             APIManager.onGetOnlineUserList(request, object : IAPIManagerCallback {
                 override fun onSuccess(response: Any) {
                     response as GetOnlineUserListResponse
@@ -87,13 +94,13 @@ class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
 
         override fun loadAfter(params: LoadParams<Int>,
                                callback: LoadCallback<Int, MemberInfo>) {
-            request.per_page = perPage
+            request.per_page = pageSize
             // The key is the next page number returned by getNextPage on the previous load.
             request.page = params.key
-            OnlineUserDataSourceFactory.callback?.onLoading(true)
+            this@GetOnlineUserDataSource.callback?.onLoading(true)
             APIManager.onGetOnlineUserList(request, object : IAPIManagerCallback {
                 override fun onSuccess(response: Any) {
-                    OnlineUserDataSourceFactory.callback?.onLoading(false)
+                    this@GetOnlineUserDataSource.callback?.onLoading(false)
                     response as GetOnlineUserListResponse
                     val listResult = response.data.data.distinct()
                     if (request.online_type == 2 || request.online_type == 3) {
@@ -102,11 +109,11 @@ class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
                     callback.onResult(listResult, getNextPage(response))
                 }
                 override fun onFailed(returnMessage: String, isLogout: Boolean, response: Any?) {
-                    OnlineUserDataSourceFactory.callback?.onLoading(false)
+                    this@GetOnlineUserDataSource.callback?.onLoading(false)
                     if (isLogout) {
-                        OnlineUserDataSourceFactory.callback?.onLogout(returnMessage)
+                        this@GetOnlineUserDataSource.callback?.onLogout(returnMessage)
                     } else {
-                        OnlineUserDataSourceFactory.callback?.onFailed(returnMessage)
+                        this@GetOnlineUserDataSource.callback?.onFailed(returnMessage)
                     }
                 }
             })
