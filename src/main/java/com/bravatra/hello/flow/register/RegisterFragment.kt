@@ -170,11 +170,22 @@ class RegisterFragment : BaseFragment() {
         // Registration is a chain of steps: confirming the dialog sets liveUpdateLocation, then
         // the location fetch calls setLocation, which sets liveStartRegister, and that observer
         // sends the request.
+        // A value already held when observing is from an earlier attempt and is skipped once.
+        var skipUpdateLocation = viewModel?.liveUpdateLocation?.value != null
         viewModel?.liveUpdateLocation?.observe(this) {
+            if (skipUpdateLocation) {
+                skipUpdateLocation = false
+                return@observe
+            }
             getLocation()
         }
         // The request is always set in the ViewModel's init, so the !! holds.
+        var skipStartRegister = viewModel?.liveStartRegister?.value != null
         viewModel?.liveStartRegister?.observe(this) {
+            if (skipStartRegister) {
+                skipStartRegister = false
+                return@observe
+            }
             viewModel?.apply {
                 onRegisterAPI(liveRegisterRequest.value!!)
             }
