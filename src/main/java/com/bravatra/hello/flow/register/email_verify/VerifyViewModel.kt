@@ -126,6 +126,11 @@ class VerifyViewModel(application: Application): BaseViewModel(application) {
         countDownTimer?.cancel()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        cancelCountDown()
+    }
+
     fun onCheckVerifyCodeAPI(verifyCode: String?) {
         // Codes under 6 characters are rejected here without a request. For example, "12345" marks
         // an error and sends nothing.
