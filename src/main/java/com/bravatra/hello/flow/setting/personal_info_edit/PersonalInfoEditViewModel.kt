@@ -181,6 +181,14 @@ class PersonalInfoEditViewModel(application: Application) : BaseViewModel(applic
 
             override fun onFailed(message: String, isLogout: Boolean, response: Any?) {
                 onShowLoadingDialog(false)
+                if (type != 300) { // 相簿，放回待上傳的照片
+                    listAlbum.remove(null)
+                    listAlbum.add(getImageBeanFromUri(path))
+                    if (listAlbum.size < albumMaxPage) {
+                        listAlbum.add(null)
+                    }
+                    liveListAlbum.value = listAlbum
+                }
                 if (isLogout) {
                     onLogout(message)
                 } else {
