@@ -51,7 +51,7 @@ class VipDialogFragment : BaseFragment() {
 
     override fun initBundle() {
         // A missing key gives 0, the default for a fragment built without a type.
-        type = arguments?.getInt("vip", 0)!!
+        type = arguments?.getInt("vip", 0) ?: 0
     }
 
     override fun initViewModel() {
