@@ -37,12 +37,14 @@ class ForumNotificationAdapter :
         // Requires a loaded item at this position; a null item here throws.
         holder.bind(getItem(position)!!)
         holder.dataBinding.root.setOnClickListener {
-            // The item is read again when clicked. If it is null then, null is passed to the
-            // callback.
-            itemClickCallback?.onItemClick(getItem(position)?.post)
+            // The item is read again when clicked, at the row's current position. If it is null
+            // then, null is passed to the callback.
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) itemClickCallback?.onItemClick(getItem(pos)?.post)
         }
         holder.dataBinding.txtMore.setOnClickListener {
-            moreClickCallback?.onItemClick(getItem(position)?.post)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) moreClickCallback?.onItemClick(getItem(pos)?.post)
         }
     }
 

@@ -152,6 +152,11 @@ class MatchingViewModel(application: Application) : BaseViewModel(application) {
         matchingTimer?.cancel()
     }
 
+    override fun onCleared() {
+        stopCounting()
+        super.onCleared()
+    }
+
     companion object {
         private const val MAX_QUEUE_NUMBER: Int = 522
         private const val MAX_QUEUE_TIME: Int = 24
