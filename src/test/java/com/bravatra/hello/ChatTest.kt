@@ -167,6 +167,11 @@ class ChatTest {
         assertTrue(synchronized(backend.store()) { ethan.id in alice.blocks })
         until(activity) { rooms.get(room)?.is_block == true }
         AppHost.click(activity, R.id.btnPositive)
+        // Opened again, the blocked room keeps its block bar.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(activity)
+        openChat(activity, 2, "Ethan")
+        assertTrue(shown(activity, R.id.layoutBlock)); assertFalse(shown(activity, R.id.layoutCallSendMessage))
 
         AppHost.click(activity, R.id.imgRight2)
         pick(activity, activity.getString(R.string.remove_block))

@@ -181,7 +181,7 @@ class MatchTest {
         AppHost.click(activity, R.id.imgRight1) { AppHost.destination(activity) == "matchRecordFragment" }
         AppHost.settle(activity) { rows(activity).size >= 3 }
         // Each row shows the reply buttons or its status text, not both.
-        fun shows(name: String) = rows(activity).first { it.pairedMember!!.name == name }.let { row ->
+        fun shows(name: String?) = rows(activity).first { it.pairedMember?.name == name }.let { row ->
             listOf(row.imgClose.isShown, row.imgLike.isShown, row.txtStatus.takeIf { it.isShown }?.text?.toString()) }
         assertEquals(listOf(true, true, null), shows("Ethan"))
         assertEquals(listOf(false, false, activity.getString(R.string.pair_failed)), shows("David"))
@@ -194,6 +194,16 @@ class MatchTest {
         (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         AppHost.settle(activity)
         assertEquals(listOf(false, false, activity.getString(R.string.waiting_the_other_agree)), shows("Ethan"))
+        // Ethan's account is gone: his record comes without a member, and its reused row shows nothing of his.
+        synchronized(store) { ethan.deleted = true }
+        try {
+            (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            AppHost.settle(activity) { rows(activity).any { it.pairedMember == null } }
+            assertEquals(listOf(false, false, ""), shows(null))
+            assertEquals(setOf("David", "Frank"), rows(activity).mapNotNull { it.pairedMember?.name }.toSet())
+        } finally {
+            synchronized(store) { ethan.deleted = false }
+        }
     }
 
     // ---------------------------------------------------------------- host help

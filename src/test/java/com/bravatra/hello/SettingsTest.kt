@@ -160,6 +160,14 @@ class SettingsTest {
         }
         assertEquals(3, AppHost.find<RecyclerView>(a, R.id.rvAlbum).adapter!!.itemCount)
 
+        // The new photo's upload is refused on the first save; it stays in the album for the next one.
+        val photo = File(ViewModelProvider(a)[PersonalInfoEditViewModel::class.java].liveListAlbum.value!!
+            .filterNotNull().first { it.id.isNullOrEmpty() }.url!!)
+        val bytes = photo.readBytes()
+        photo.writeBytes(ByteArray(0))
+        AppHost.click(a, R.id.txtRight) { AppHost.texts(a).contains("Please choose an image") }
+        AppHost.click(a, R.id.btnPositive)
+        photo.writeBytes(bytes)
         AppHost.click(a, R.id.txtRight) { AppHost.texts(a).contains(a.getString(R.string.edit_success)) }
         val sent = ViewModelProvider(a)[PersonalInfoEditViewModel::class.java].liveMemberUpdateRequest.value!!.album!!
         assertFalse(sent.contains("null"))
