@@ -37,7 +37,7 @@ class MatchCallStartFragment : BaseFragment() {
     private var wasMatchingWhenCalling = false //接到or撥出電話時，是否為配對中
 
     private lateinit var agoraService: AgoroCallService
-    private var aroraCallServiceConn: ServiceConnection? = null
+    private var agoraCallServiceConn: ServiceConnection? = null
     private var isBoundService = false
 
     override fun initViewModel() {
@@ -168,7 +168,7 @@ class MatchCallStartFragment : BaseFragment() {
     /*Agora Service*/
 
     private fun startAgoraCallService(){
-        aroraCallServiceConn = object : ServiceConnection{ //Agora Service連線狀態
+        agoraCallServiceConn = object : ServiceConnection{ //Agora Service連線狀態
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
                 // agoraService is assigned only here. Tapping the speaker button before the
                 // service connects does nothing.
@@ -178,7 +178,7 @@ class MatchCallStartFragment : BaseFragment() {
             override fun onServiceDisconnected(name: ComponentName) { }
         }
         Intent(activity, AgoroCallService::class.java).also { intent ->
-            requireActivity().bindService(intent, aroraCallServiceConn!!, Context.BIND_AUTO_CREATE) // bind Service
+            requireActivity().bindService(intent, agoraCallServiceConn!!, Context.BIND_AUTO_CREATE) // bind Service
             // This is set when binding is requested, not when it connects. onCallEnd uses it as
             // its once-only flag.
             isBoundService = true
@@ -186,12 +186,12 @@ class MatchCallStartFragment : BaseFragment() {
     }
 
     private fun stopAgoraCallService(){
-        aroraCallServiceConn?.let {
+        agoraCallServiceConn?.let {
             // Nulling the connection makes repeated calls (end button, then liveIsEndCall) a
             // no-op, because unbindService throws IllegalArgumentException for a connection that
             // is no longer bound.
             requireActivity().unbindService(it)  // close Agora Service
-            aroraCallServiceConn = null
+            agoraCallServiceConn = null
         }
     }
 
