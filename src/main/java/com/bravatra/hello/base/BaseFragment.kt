@@ -164,7 +164,7 @@ abstract class BaseFragment : Fragment() {
                     // instead of a second purchase.
                     onShowDialogInfo(
                         DialogInfoModel(
-                            type = 102,
+                            type = DialogUtil.Status.TWO_BTN,
                             title = getString(R.string.hint),
                             msg = getString(R.string.your_subscription_is_not_over),
                             positiveText = getString(R.string.go_detail_explain),

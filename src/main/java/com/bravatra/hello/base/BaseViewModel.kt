@@ -42,6 +42,7 @@ import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.utils.PreferencesUtil
 import com.bravatra.hello.common.utils.SingleLiveEvent
 import com.bravatra.hello.flow.MainActivity
+import com.bravatra.hello.common.view.DialogUtil
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -119,9 +120,9 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                      positiveCallback: IDialogCallback? = null,
                                      titleColor: Int? = null,
                                      positiveBtnColor: Int? = null){
-        // 101 is the code this class sends for the one-button dialog. Each show function passes
-        // its own code from 101 to 105, and the observer picks the layout by it.
-        val model = DialogInfoModel(101, title, message, positiveText,
+        // NORMAL is the code this class sends for the one-button dialog. Each show function passes
+        // its own DialogUtil.Status code, and the observer picks the layout by it.
+        val model = DialogInfoModel(DialogUtil.Status.NORMAL, title, message, positiveText,
             positiveCallback = positiveCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor)
         liveDialogInfo.value = model
     }
@@ -135,7 +136,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                      titleColor: Int? = null,
                                      positiveBtnColor: Int? = null,
                                      negativeBtnColor: Int? = null){
-        val model = DialogInfoModel(102, title, message, positiveText, negativeText,
+        val model = DialogInfoModel(DialogUtil.Status.TWO_BTN, title, message, positiveText, negativeText,
             positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }
@@ -147,7 +148,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                     titleColor: Int? = null,
                                     positiveBtnColor: Int? = null,
                                     photoUrl: String? = null){
-        val model = DialogInfoModel(103, title, msg, positiveText,
+        val model = DialogInfoModel(DialogUtil.Status.PHOTO, title, msg, positiveText,
             positiveCallback = positiveCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, photoUrl = photoUrl)
         liveDialogInfo.value = model
     }
@@ -161,7 +162,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                     titleColor: Int? = null,
                                     positiveBtnColor: Int? = null,
                                     negativeBtnColor: Int? = null){
-        val model = DialogInfoModel(104, title, msg, positiveText, negativeText,
+        val model = DialogInfoModel(DialogUtil.Status.TIMER_TEXT, title, msg, positiveText, negativeText,
             positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }
@@ -175,7 +176,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                                         titleColor: Int? = null,
                                         positiveBtnColor: Int? = null,
                                         negativeBtnColor: Int? = null){
-        val model = DialogInfoModel(105, title, msg, positiveText, negativeText,
+        val model = DialogInfoModel(DialogUtil.Status.EDIT_TEXT, title, msg, positiveText, negativeText,
             positiveCallback, negativeCallback, typeTitleColor = titleColor, typePositiveBtnColor = positiveBtnColor, typeNegativeBtnColor = negativeBtnColor)
         liveDialogInfo.value = model
     }

@@ -176,7 +176,7 @@ class DialogUtil : DialogFragment() {
     object Status {
         // Message Dialog
         const val NORMAL = 101
-        const val ONE_BTN = 102
+        const val TWO_BTN = 102
         const val PHOTO = 103
         const val TIMER_TEXT = 104
         const val EDIT_TEXT = 105
@@ -217,7 +217,7 @@ class DialogUtil : DialogFragment() {
         // Any `type` not listed here gets the loading layout. That includes LOADING and the
         // initial 0.
         return when (type) {
-            Status.NORMAL, Status.ONE_BTN, Status.PHOTO, Status.EDIT_TEXT, Status.TIMER_TEXT, Status.POP_SYSTEM -> initMessageDialogView(
+            Status.NORMAL, Status.TWO_BTN, Status.PHOTO, Status.EDIT_TEXT, Status.TIMER_TEXT, Status.POP_SYSTEM -> initMessageDialogView(
                 inflater, container
             )
             Status.NEW_VIP -> initVipDialogView(inflater, container)
@@ -291,7 +291,7 @@ class DialogUtil : DialogFragment() {
         }
 
         return when (type) {
-            Status.ONE_BTN -> initTwoBtnDialogView(dataBinding)
+            Status.TWO_BTN -> initTwoBtnDialogView(dataBinding)
             Status.PHOTO -> initPhotoDialogView(dataBinding)
             Status.EDIT_TEXT -> initInputTextDialogView(dataBinding)
             Status.TIMER_TEXT -> initTimerTextDialogView(dataBinding)

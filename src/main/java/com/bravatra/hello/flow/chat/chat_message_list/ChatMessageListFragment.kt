@@ -18,6 +18,7 @@ import com.bravatra.hello.common.utils.FirebaseAnalyticsUtil
 import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.view.custom_bottom_dialog.CustomBottomDialogUtil
 import com.bravatra.hello.databinding.FragmentChatMessageListBinding
+import com.bravatra.hello.common.view.DialogUtil
 
 class ChatMessageListFragment : BaseFragment() {
 
@@ -113,7 +114,7 @@ class ChatMessageListFragment : BaseFragment() {
           startNormalCall(chatRoomInfo.theOtherMemberId, chatRoomInfo.theOtherMemberType)
         } else {
           DialogInfoModel(
-            type = 101,
+            type = DialogUtil.Status.NORMAL,
             title = getString(R.string.hint),
             msg = getString(R.string.on_calling_notice),
             positiveText = getString(R.string.close)

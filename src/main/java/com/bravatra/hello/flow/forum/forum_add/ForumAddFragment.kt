@@ -13,6 +13,7 @@ import com.bravatra.hello.common.model.local.DialogInfoModel
 import com.bravatra.hello.common.utils.MemberInfoUtil
 import com.bravatra.hello.common.utils.PhotoTakerUtil
 import com.bravatra.hello.databinding.FragmentForumAddBinding
+import com.bravatra.hello.common.view.DialogUtil
 import java.io.File
 
 class ForumAddFragment : BaseFragment(), IPhotoTakerCallback {
@@ -86,7 +87,7 @@ class ForumAddFragment : BaseFragment(), IPhotoTakerCallback {
 
                 onShowDialogInfo(
                     DialogInfoModel(
-                        type = 102,
+                        type = DialogUtil.Status.TWO_BTN,
                         title = getString(R.string.give_up_post_forum),
                         msg = getString(R.string.are_you_sure_give_up_post_forum),
                         negativeText = getString(R.string.keep_edit),

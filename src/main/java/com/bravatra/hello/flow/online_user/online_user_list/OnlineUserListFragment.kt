@@ -26,6 +26,7 @@ import com.bravatra.hello.common.view.SwitchToggleButtonView
 import com.bravatra.hello.databinding.FragmentOnlineUserListBinding
 import com.bravatra.hello.flow.online_user.OnlineUserAdapter
 import com.bravatra.hello.flow.online_user.OnlineUserViewModel
+import com.bravatra.hello.common.view.DialogUtil
 
 class OnlineUserListFragment : BaseFragment() {
 
@@ -179,7 +180,7 @@ class OnlineUserListFragment : BaseFragment() {
         dataBinding?.txtOperationalExplain?.setOnClickListener {
             onShowDialogInfo(
                 DialogInfoModel(
-                    type = 109,
+                    type = DialogUtil.Status.POP_SYSTEM,
                     msg =  requireContext().getString(R.string.operational_explain_tips),
                     positiveText = requireContext().getString(R.string.close),
                 )
@@ -219,7 +220,7 @@ class OnlineUserListFragment : BaseFragment() {
                 for (item in popups) {
                     if (item.content.isNotEmpty()) {
                         onShowDialogInfo(DialogInfoModel(
-                            type = 101,
+                            type = DialogUtil.Status.NORMAL,
                             title = getString(R.string.congratulations),
                             msg = LineBreakUtil.apiTextBreakLineFormat(item.content),
                             positiveText = getString(R.string.confirm),

@@ -72,9 +72,9 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
             // Renaming is offered only while change_name_times is below 2; from the second rename
             // on, only a notice is shown. This throws if memberInfo is null.
             if (MemberInfoUtil.getMemberInfo()!!.change_name_times < 2) {
-                DialogUtil.setParams(DialogInfoModel(105, getString(R.string.nickname_input_prompt), requireView().findViewById<TextView>(R.id.txtNickName).text.toString(), positiveCallback = { o: Any? -> dataBinding.txtNickName.text = o.toString() }))?.show(requireActivity().supportFragmentManager)
+                DialogUtil.setParams(DialogInfoModel(DialogUtil.Status.EDIT_TEXT, getString(R.string.nickname_input_prompt), requireView().findViewById<TextView>(R.id.txtNickName).text.toString(), positiveCallback = { o: Any? -> dataBinding.txtNickName.text = o.toString() }))?.show(requireActivity().supportFragmentManager)
             } else {
-                DialogUtil.setParams(DialogInfoModel(101, getString(R.string.hint), getString(R.string.name_edit_notice)))?.show(requireActivity().supportFragmentManager)
+                DialogUtil.setParams(DialogInfoModel(DialogUtil.Status.NORMAL, getString(R.string.hint), getString(R.string.name_edit_notice)))?.show(requireActivity().supportFragmentManager)
             }
         }
         requireView().findViewById<View>(R.id.layoutBirthday).setOnClickListener {
@@ -94,7 +94,7 @@ class PersonalInfoEditFragment : BaseFragment(), IPhotoTakerCallback {
             // The introduction is editable only when can_edit_intro is exactly 1; null or any
             // other value shows the notice instead.
             if (memberInfo.can_edit_intro == null || memberInfo.can_edit_intro != 1) {
-                DialogUtil.setParams(DialogInfoModel(101, getString(R.string.hint), getString(R.string.intro_edit_notice)))?.show(requireActivity().supportFragmentManager)
+                DialogUtil.setParams(DialogInfoModel(DialogUtil.Status.NORMAL, getString(R.string.hint), getString(R.string.intro_edit_notice)))?.show(requireActivity().supportFragmentManager)
             } else {
                 val bundle = Bundle()
                 bundle.putString("key_introduction_content",
