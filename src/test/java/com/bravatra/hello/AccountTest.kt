@@ -86,7 +86,7 @@ class AccountTest {
     }
 
     @Test
-    fun j2LogInByPhoneOpensMatchHome() {
+    fun logInByPhoneOpensMatchHome() {
         val a = toLogin(2)
         login(a, "0911000004", "abc12345")
         assertTrue(shows(a, R.string.login_success))
@@ -96,7 +96,7 @@ class AccountTest {
     }
 
     @Test
-    fun j2LoginChecksShowTheirMessagesAndTheServersRefusal() {
+    fun loginChecksShowTheirMessagesAndTheServersRefusal() {
         val a = toLogin(1)
         for ((account, password, message) in listOf(
             Triple("", "abc12345", a.getString(R.string.email_or_phone_input_prompt)),
@@ -118,7 +118,7 @@ class AccountTest {
     }
 
     @Test
-    fun j3RegisterByEmailWithCodeFormAndLocationOpensMatchHome() {
+    fun registerByEmailWithCodeFormAndLocationOpensMatchHome() {
         val a = toLogin(1)
         AppHost.click(a, R.id.txtRegister) { AppHost.destination(a) == "emailVerifyFragment" }
         assertEquals("emailVerifyFragment", AppHost.destination(a))
@@ -155,7 +155,7 @@ class AccountTest {
     }
 
     @Test
-    fun j3VerifyAndFormChecksSmsLimitAndRegisterWithoutLocation() {
+    fun verifyAndFormChecksSmsLimitAndRegisterWithoutLocation() {
         val a = toLogin(2)
         AppHost.click(a, R.id.txtRegister) { AppHost.destination(a) == "emailVerifyFragment" }
         for ((phone, message) in listOf("" to a.getString(R.string.phone_input_prompt), "0811000077" to a.getString(R.string.phone_format_error),
@@ -220,7 +220,7 @@ class AccountTest {
     }
 
     @Test
-    fun j4ResetPasswordThenTheNewOneLogsIn() {
+    fun resetPasswordThenTheNewOneLogsIn() {
         val a = toLogin(1)
         AppHost.click(a, R.id.txtForgotPassword) { AppHost.destination(a) == "emailVerifyFragment" }
         assertTrue(AppHost.texts(a).contains(a.getString(R.string.forgot_password)))
@@ -252,7 +252,7 @@ class AccountTest {
     }
 
     @Test
-    fun j5LogOutAndDeleteClearTheMemberAndRestartAtAuth() {
+    fun logOutAndDeleteClearTheMemberAndRestartAtAuth() {
         val a = toPrivacySafety("ethan@example.com")
         tap(a, R.id.layoutLogout)
         assertTrue(shows(a, R.string.logout_confirm))

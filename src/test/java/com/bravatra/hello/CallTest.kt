@@ -31,7 +31,7 @@ class CallTest {
     private val ethan get() = backend.member("ethan@example.com")
 
     @Test
-    fun j9ChatVipCallsAMemberFromHerPageAndTheCallEndsWhenSheHangsUp() {
+    fun chatVipCallsAMemberFromHerPageAndTheCallEndsWhenSheHangsUp() {
         val activity = AppHost.login("david@example.com").get()
         openMemberPage(activity, alice.id)
         AppHost.click(activity, R.id.layoutCall) { AppHost.destination(activity) == "matchCallStartFragment" }
@@ -71,7 +71,7 @@ class CallTest {
     }
 
     @Test
-    fun j10IncomingCallShowsWhatIsLeftOfTheWaitAndAnswersIntoTheCall() {
+    fun incomingCallShowsWhatIsLeftOfTheWaitAndAnswersIntoTheCall() {
         val activity = AppHost.login("alice@example.com").get()
         AppHost.settle(activity) { backend.isSubscribed(alice) }
         backend.call(david, alice)
@@ -94,7 +94,7 @@ class CallTest {
     }
 
     @Test
-    fun j11RandomCallScreenCountsDownTakesAFreeMatchTogglesSpeakerReportsAndHangsUp() {
+    fun randomCallScreenCountsDownTakesAFreeMatchTogglesSpeakerReportsAndHangsUp() {
         val activity = randomCallAsEthanWithBella()
         val call = backend.lastCall()
         val freeTimes = synchronized(store) { ethan.freeTimes }
@@ -128,7 +128,7 @@ class CallTest {
     }
 
     @Test
-    fun j12BothLikeAfterTheOtherHangsUpAndTheCallGoesAgain() {
+    fun bothLikeAfterTheOtherHangsUpAndTheCallGoesAgain() {
         val activity = randomCallAsEthanWithBella()
         val call = backend.lastCall()
         backend.answer(call, bella)

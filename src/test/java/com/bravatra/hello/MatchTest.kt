@@ -26,7 +26,7 @@ class MatchTest {
     private val store get() = backend.store()
 
     @Test
-    fun j6MatchHomeShowsAnnouncementFreeCountAndFreeVipAndOpensItsPages() {
+    fun matchHomeShowsAnnouncementFreeCountAndFreeVipAndOpensItsPages() {
         val frank = backend.member("frank@example.com")
         backend.addAnnouncement("Maintenance", "The app rests tonight.")
         synchronized(store) { frank.freeVipStatus = 1 }
@@ -56,7 +56,7 @@ class MatchTest {
     }
 
     @Test
-    fun j6MatchHomeRefreshesTheChatListCacheFromPageOne() {
+    fun matchHomeRefreshesTheChatListCacheFromPageOne() {
         val chloe = backend.member("chloe@example.com")
         val ethan = backend.member("ethan@example.com")
         // Friends (both liked after a match) have a chat room.
@@ -75,7 +75,7 @@ class MatchTest {
     }
 
     @Test
-    fun j7RandomMatchingWaitsLeavesByBackAndIsMatchedThroughTheSocket() {
+    fun randomMatchingWaitsLeavesByBackAndIsMatchedThroughTheSocket() {
         val alice = backend.member("alice@example.com")
         val ethan = backend.member("ethan@example.com")
         val activity = AppHost.login("alice@example.com").get()
@@ -98,7 +98,7 @@ class MatchTest {
     }
 
     @Test
-    fun j7WaitingMemberBackOnScreenLearnsOfTheMatchOrOfTheQueueEndFromTheQueueStatus() {
+    fun waitingMemberBackOnScreenLearnsOfTheMatchOrOfTheQueueEndFromTheQueueStatus() {
         val bella = backend.member("bella@example.com")
         val controller = AppHost.login("bella@example.com")
         val activity = controller.get()
@@ -123,7 +123,7 @@ class MatchTest {
     }
 
     @Test
-    fun j8TopVipManSpeedsUp() {
+    fun topVipManSpeedsUp() {
         val frank = backend.member("frank@example.com")
         synchronized(store) { frank.type = 3 }
         try {
@@ -167,7 +167,7 @@ class MatchTest {
     }
 
     @Test
-    fun j13MatchRecordsShowEachStateAndReply() {
+    fun matchRecordsShowEachStateAndReply() {
         val alice = backend.member("alice@example.com")
         val (david, ethan, frank) = listOf("david", "ethan", "frank").map { backend.member("$it@example.com") }
         for (man in listOf(david, ethan, frank)) {
