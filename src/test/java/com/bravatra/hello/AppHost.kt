@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.bravatra.hello.backend.Backend
@@ -66,6 +67,8 @@ object AppHost {
             ButtonClickUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.set(null, null)
             DialogUtil.dialogVip = null
             DialogUtil.dialogFreeVip = null
+            // Nor a view-model factory that keeps the last test's application (its view models would start activities there).
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             lastApp = app
         }
         // A new process each launch: the statics that cache the app's state start empty.

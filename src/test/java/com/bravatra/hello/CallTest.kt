@@ -145,6 +145,8 @@ class CallTest {
         assertEquals(listOf(ethan.id, bella.id, 3), listOf(again.callerId, again.calleeId, again.type))
         assertTrue(AppHost.find<android.view.View>(activity, R.id.layoutAgainCallingHint).isShown)
         MatchHelp.hangUpAll()
+        // Strangers again for the tests after this one: friends' random calls skip the end page.
+        synchronized(store) { store.pairs.removeIf { setOf(it.a, it.b) == setOf(ethan.id, bella.id) } }
     }
 
     @Test
