@@ -31,7 +31,7 @@ class CallTest {
     private val ethan get() = backend.member("ethan@example.com")
 
     @Test
-    fun j9ChatVipCallsAMemberFromHerPageAndTheCallEndsWhenSheHangsUp() {
+    fun chatVipCallsAMemberFromHerPageAndTheCallEndsWhenSheHangsUp() {
         val activity = AppHost.login("david@example.com").get()
         openMemberPage(activity, alice.id)
         AppHost.click(activity, R.id.layoutCall) { AppHost.destination(activity) == "matchCallStartFragment" }
@@ -71,7 +71,7 @@ class CallTest {
     }
 
     @Test
-    fun j10IncomingCallShowsWhatIsLeftOfTheWaitAndAnswersIntoTheCall() {
+    fun incomingCallShowsWhatIsLeftOfTheWaitAndAnswersIntoTheCall() {
         val activity = AppHost.login("alice@example.com").get()
         AppHost.settle(activity) { backend.isSubscribed(alice) }
         backend.call(david, alice)
@@ -94,7 +94,7 @@ class CallTest {
     }
 
     @Test
-    fun j11RandomCallScreenCountsDownTakesAFreeMatchTogglesSpeakerReportsAndHangsUp() {
+    fun randomCallScreenCountsDownTakesAFreeMatchTogglesSpeakerReportsAndHangsUp() {
         val activity = randomCallAsEthanWithBella()
         val call = backend.lastCall()
         val freeTimes = synchronized(store) { ethan.freeTimes }
@@ -128,7 +128,7 @@ class CallTest {
     }
 
     @Test
-    fun j12BothLikeAfterTheOtherHangsUpAndTheCallGoesAgain() {
+    fun bothLikeAfterTheOtherHangsUpAndTheCallGoesAgain() {
         val activity = randomCallAsEthanWithBella()
         val call = backend.lastCall()
         backend.answer(call, bella)
@@ -145,6 +145,8 @@ class CallTest {
         assertEquals(listOf(ethan.id, bella.id, 3), listOf(again.callerId, again.calleeId, again.type))
         assertTrue(AppHost.find<android.view.View>(activity, R.id.layoutAgainCallingHint).isShown)
         MatchHelp.hangUpAll()
+        // Strangers again for the tests after this one: friends' random calls skip the end page.
+        synchronized(store) { store.pairs.removeIf { setOf(it.a, it.b) == setOf(ethan.id, bella.id) } }
     }
 
     @Test

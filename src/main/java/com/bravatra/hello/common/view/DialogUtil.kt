@@ -176,7 +176,7 @@ class DialogUtil : DialogFragment() {
     object Status {
         // Message Dialog
         const val NORMAL = 101
-        const val ONE_BTN = 102
+        const val TWO_BTN = 102
         const val PHOTO = 103
         const val TIMER_TEXT = 104
         const val EDIT_TEXT = 105
@@ -217,7 +217,7 @@ class DialogUtil : DialogFragment() {
         // Any `type` not listed here gets the loading layout. That includes LOADING and the
         // initial 0.
         return when (type) {
-            Status.NORMAL, Status.ONE_BTN, Status.PHOTO, Status.EDIT_TEXT, Status.TIMER_TEXT, Status.POP_SYSTEM -> initMessageDialogView(
+            Status.NORMAL, Status.TWO_BTN, Status.PHOTO, Status.EDIT_TEXT, Status.TIMER_TEXT, Status.POP_SYSTEM -> initMessageDialogView(
                 inflater, container
             )
             Status.NEW_VIP -> initVipDialogView(inflater, container)
@@ -291,7 +291,7 @@ class DialogUtil : DialogFragment() {
         }
 
         return when (type) {
-            Status.ONE_BTN -> initTwoBtnDialogView(dataBinding)
+            Status.TWO_BTN -> initTwoBtnDialogView(dataBinding)
             Status.PHOTO -> initPhotoDialogView(dataBinding)
             Status.EDIT_TEXT -> initInputTextDialogView(dataBinding)
             Status.TIMER_TEXT -> initTimerTextDialogView(dataBinding)
@@ -429,6 +429,7 @@ class DialogUtil : DialogFragment() {
 
         dataBinding.apply {
             imgClose.setOnClickListener {
+                countDownTimer?.cancel()
                 dismiss()
             }
 
@@ -603,8 +604,8 @@ class DialogUtil : DialogFragment() {
 
     /**
      * `isAdded` can still be false just after `show()`, because the fragment transaction commits
-     * asynchronously. `isShowingLoading` blocks a second show in that window. Hiding happens only
-     * once the fragment is attached.
+     * asynchronously. `isShowingLoading` blocks a second show in that window. Hiding dismisses
+     * even before the fragment is attached.
      */
     fun showLoading(manager: FragmentManager?, isShow: Boolean) {
         if (dialogLoading == null) {
@@ -618,7 +619,7 @@ class DialogUtil : DialogFragment() {
             super.show(manager!!, "")
         }
 
-        if (!isShow && isShowingLoading && isAdded) {
+        if (!isShow && isShowingLoading) {
             isShowingLoading = false
             dismiss()
         }
@@ -701,6 +702,11 @@ class DialogUtil : DialogFragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        isShowingLoading = false
+    }
+
     private fun startCountDown(dataBinding: ViewDataBinding) {
         if (dataBinding is LayoutMessageDialogBinding) {
             // Ticking every 500 ms keeps the displayed seconds from skipping when ticks arrive
@@ -714,7 +720,7 @@ class DialogUtil : DialogFragment() {
                 override fun onFinish() {
                     // The timer can finish after the host's state is saved. A plain `dismiss()`
                     // would then throw `IllegalStateException`.
-                    dismissAllowingStateLoss()
+                    if (isAdded) dismissAllowingStateLoss()
                 }
             }
             countDownTimer?.start()
