@@ -191,13 +191,14 @@ class MatchTest {
         assertEquals("1", synchronized(store) { store.pairList(alice).first { it.getAsJsonObject("pair_member").get("id").asInt == ethan.id }.get("status").asString })
         // A pull to refresh turns the replied row into its status text.
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        fun pullToRefresh() = (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh()
         AppHost.settle(activity)
         assertEquals(listOf(false, false, activity.getString(R.string.waiting_the_other_agree)), shows("Ethan"))
         // Ethan's account is gone: his record comes without a member, and its reused row shows nothing of his.
         synchronized(store) { ethan.deleted = true }
         try {
-            (pull.get(AppHost.find<SwipeRefreshLayout>(activity, R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            pullToRefresh()
             AppHost.settle(activity) { rows(activity).any { it.pairedMember == null } }
             assertEquals(listOf(false, false, ""), shows(null))
             assertEquals(setOf("David", "Frank"), rows(activity).mapNotNull { it.pairedMember?.name }.toSet())

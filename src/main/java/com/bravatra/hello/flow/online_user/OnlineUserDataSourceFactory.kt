@@ -25,15 +25,9 @@ class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
     private val pageSize = request.per_page
 
     companion object {
-        /**
-         * This holds the callback passed to the most recent call to getOnlineUserLiveData.
-         * Data sources report through their own factory's callback.
-         */
-        var callback: IPageDataSourceCallback? = null
         var perPage = 40
         var preFetchDistance = 10
         fun getOnlineUserLiveData(request: GetOnlineUserListRequest, callback: IPageDataSourceCallback): LiveData<PagedList<MemberInfo>> {
-            this.callback = callback
             // This is also the paging page size. Every later load of this list writes it back into the request.
             this.perPage = request.per_page
             val factory = OnlineUserDataSourceFactory(request, callback)
@@ -48,16 +42,11 @@ class OnlineUserDataSourceFactory(var request: GetOnlineUserListRequest,
     override fun create(): DataSource<Int, MemberInfo> {
         // Each new data source reuses the same request object, whose page and per_page fields are
         // overwritten on every load.
-        return GetOnlineUserDataSource(request).also {
-            it.callback = this.callback
-            it.pageSize = this.pageSize
-        }
+        return GetOnlineUserDataSource(request, callback, pageSize)
     }
 
-    class GetOnlineUserDataSource(var request: GetOnlineUserListRequest)
-        : PageKeyedDataSource<Int, MemberInfo>() {
-        var callback: IPageDataSourceCallback? = null
-        var pageSize = perPage
+    class GetOnlineUserDataSource(var request: GetOnlineUserListRequest, var callback: IPageDataSourceCallback?,
+                                  private val pageSize: Int) : PageKeyedDataSource<Int, MemberInfo>() {
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  initialCallback: LoadInitialCallback<Int, MemberInfo>) {
             // The first load always starts at page 1, whatever size the paging library asks for.

@@ -118,7 +118,6 @@ class MatchCallEndViewModel(application: Application) : BaseViewModel(applicatio
             6000L
         }else{
             // 剩餘時間小於３秒，多警告３秒
-            isWaitingOverBackMatchHome = false
             (waitingTimeMillisSec + 3000)
         }
         otherLikeHeartTimer = object : CountDownTimer(onFinishSec, 1000){
