@@ -1,6 +1,7 @@
 package com.bravatra.hello
 
 import android.app.DatePickerDialog
+import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
@@ -111,6 +112,12 @@ class AccountTest {
         }
         assertEquals("loginFragment", AppHost.destination(a))
         assertTrue(MemberInfoUtil.isMemberInfoEmpty())
+        // The phone turned while the refusal shows: the message closes, no dialog is left that nothing closes.
+        login(a, "alice@example.com", "abc99999")
+        val turned = started.last().recreate().get()
+        AppHost.settle(turned)
+        assertEquals(listOf<Dialog>(), AppHost.dialogs(turned.supportFragmentManager))
+        assertEquals("loginFragment", AppHost.destination(turned))
 
         val p = toLogin(2)
         login(p, "0811000004", "abc12345")

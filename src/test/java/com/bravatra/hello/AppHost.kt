@@ -121,6 +121,9 @@ object AppHost {
     fun texts(activity: MainActivity): List<String> =
         collect(activity.window.decorView) + dialogs(activity.supportFragmentManager).flatMap { collect(it.window!!.decorView) }
 
+    /** The fragments of [fm], each followed by its children. */
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
     fun dialogs(fm: FragmentManager): List<Dialog> = fm.fragments.flatMap { f ->
         val own = (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }
         listOfNotNull(own) + if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()

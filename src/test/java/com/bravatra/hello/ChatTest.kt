@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -89,6 +90,21 @@ class ChatTest {
         assertFalse("Grace" in rows(activity, 2))
         refresh(activity, 2)
         until(activity) { "Grace" in rows(activity, 2) }
+
+        // So does a friend's room; at the next start the friends' rooms are fetched anew, the older ones too.
+        val jill = backend.addMember("Jill", "jill@example.com", "0911000010", "abc12345", 0, "1993-03-03")
+        befriend(jill, david)
+        quietly { backend.sendMessage(jill, david, "Friends now") }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        refresh(activity, 1)
+        until(activity) { rows(activity, 1) == listOf("Jill", "Bella") }
+        // Leaving the chat list closes its pages with it.
+        AppHost.click(activity, R.id.tabForum) { AppHost.destination(activity) == "forumListHolderFragment" }
+        assertEquals(listOf<Fragment>(), AppHost.fragments(activity.supportFragmentManager).filterIsInstance<ChatListFragment>())
+        val again = AppHost.launch().get()
+        openChatList(again)
+        again.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        until(again) { rows(again, 1) == listOf("Jill", "Bella") }
     }
 
     @Test
@@ -280,7 +296,7 @@ class ChatTest {
         AppHost.settle(activity) { AppHost.destination(activity) == "chatListHolderFragment" }
     }
 
-    private fun page(activity: MainActivity, type: Int): ChatListFragment? = activity.supportFragmentManager.fragments
+    private fun page(activity: MainActivity, type: Int): ChatListFragment? = AppHost.fragments(activity.supportFragmentManager)
         .filterIsInstance<ChatListFragment>().firstOrNull { it.arguments?.getInt("type_chat") == type && it.view != null }
 
     private fun rowViews(activity: MainActivity, type: Int): List<View> {

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.bravatra.hello.flow.MainActivity
@@ -89,6 +90,12 @@ class ForumTest {
         clickTag(activity.row("new", HIKING), "travel")
         await(activity) { AppHost.destination(activity) == "forumTagListHolderFragment" }
         assertTrue(AppHost.texts(activity).contains("#travel"))
+
+        // Leaving the forum closes its pages with it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        await(activity) { AppHost.destination(activity) == "forumListHolderFragment" }
+        AppHost.click(activity, R.id.tabChat) { AppHost.destination(activity) == "chatListHolderFragment" }
+        assertEquals(listOf<Fragment>(), AppHost.fragments(activity.supportFragmentManager).filterIsInstance<ForumListFragment>())
     }
 
     @Test
@@ -164,7 +171,7 @@ class ForumTest {
         await(activity) { contents(activity, "new").firstOrNull() == "Just words today." }
         assertEquals(null, synchronized(backend.store()) { backend.store().posts.last().cover })
         // Each tab's own loading ended (not another tab's).
-        for (page in activity.supportFragmentManager.fragments.filterIsInstance<ForumListFragment>())
+        for (page in AppHost.fragments(activity.supportFragmentManager).filterIsInstance<ForumListFragment>())
             assertEquals(false, ViewModelProvider(page)[ForumListViewModel::class.java].liveIsLoading.value)
     }
 }
@@ -222,9 +229,9 @@ internal object ForumUi {
         AppHost.settle(activity)
     }
 
-    /** The list of the forum tab [type] (the pages live in the activity's fragment manager). */
+    /** The list of the forum tab [type] (the pages live in the forum screen's fragment manager). */
     fun list(activity: MainActivity, type: String): RecyclerView? =
-        activity.supportFragmentManager.fragments.filterIsInstance<ForumListFragment>()
+        AppHost.fragments(activity.supportFragmentManager).filterIsInstance<ForumListFragment>()
             .lastOrNull { it.arguments?.getString("type_forum") == type && it.arguments?.getSerializable("forum_tag_info") == null && it.view != null }
             ?.requireView()?.findViewById(R.id.rv)
 

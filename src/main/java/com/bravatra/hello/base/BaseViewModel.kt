@@ -327,14 +327,15 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
         })
     }
 
-    fun getGetChatListAPI(type: Int, isShowLoading: Boolean = true, page: Int = 1, isClearCache: Boolean = false){
+    fun getGetChatListAPI(type: Int, isShowLoading: Boolean = true, page: Int = 1, isClearCache: Boolean = false, firstPageLastModified: String? = null){
         if(isShowLoading) onShowLoadingDialog(true)
 
         val request = GetChatRoomListRequest().apply {
-            // The first fetch sends an empty lastModified so the whole list comes back. Later
-            // fetches ask only for rooms after the newest stored message of this type. The
+            // The first fetch, and one that clears the cache, send an empty lastModified so the
+            // whole list comes back. Later fetches ask only for rooms after the newest stored
+            // message of this type. Pages after the first keep the first page's value. The
             // database read runs on the calling thread.
-            lastModified = if (PreferencesUtil.isFirstGetChatList()) "" else RoomInstance.getInstance().chatRoomListDao().getLastMessageDate(type)
+            lastModified = firstPageLastModified ?: if (isClearCache || PreferencesUtil.isFirstGetChatList()) "" else RoomInstance.getInstance().chatRoomListDao().getLastMessageDate(type)
             this.type = type
             this.page = page
         }
@@ -365,7 +366,7 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
                 /**如果還有其他頁，就再打動態API**/
                 if (page == 1 && totalPage != response.data.current_page) {
                     for (index in 2..totalPage){
-                        getGetChatListAPI(type, isShowLoading, index)
+                        getGetChatListAPI(type, isShowLoading, index, firstPageLastModified = request.lastModified ?: "")
                     }
                 }
             }

@@ -16,7 +16,7 @@ public class FragmentVipSelectBindingImpl extends FragmentVipSelectBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Five slots. Slot 0 is the root, 1 and 2 are the chat and quick images, 3 is the included
+        // Five slots. Slot 0 is the root, 1 and 2 are the quick and chat images, 3 is the included
         // toolbar (declared under root slot 0), and 4 is found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 

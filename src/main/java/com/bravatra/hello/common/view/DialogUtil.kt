@@ -201,6 +201,14 @@ class DialogUtil : DialogFragment() {
         const val LOADING = 100
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The type, texts and callbacks live only in the shown instance, so one that the system
+        // restores (after a rotation) has none of them: it closes instead of showing an empty
+        // loading dialog that nothing can close.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -367,7 +375,7 @@ class DialogUtil : DialogFragment() {
 
             val viewPager = viewPager
             val forumListHolderAdapter =
-                ForumListHolderAdapter(requireActivity(), lifecycle)
+                ForumListHolderAdapter(this@DialogUtil, lifecycle)
 
             // `isShowQuickFirst!!` throws if it was never set, so a NEW_VIP dialog has to come
             // from `instanceOfVip`. Men with `isShowQuickFirst` false get two pages (1, then 3).

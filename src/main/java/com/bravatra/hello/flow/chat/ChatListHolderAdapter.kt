@@ -2,13 +2,12 @@ package com.bravatra.hello.flow.chat
 
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /** 對話列表分頁*/
-class ChatListHolderAdapter(activity: FragmentActivity, lifecycle: Lifecycle) :
-    FragmentStateAdapter(activity.supportFragmentManager, lifecycle) {
+class ChatListHolderAdapter(fragment: Fragment, lifecycle: Lifecycle) :
+    FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
 
     var datas = listOf<Fragment>()
 

@@ -107,7 +107,7 @@ class ChatListHolderFragment : BaseFragment() {
             }
 
             // adapter設定
-            val adapter = ChatListHolderAdapter(requireActivity(), lifecycle)
+            val adapter = ChatListHolderAdapter(this, lifecycle)
             adapter.setData(listFragments)
 
             // viewPager設定

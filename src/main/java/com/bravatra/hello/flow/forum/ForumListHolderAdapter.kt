@@ -1,11 +1,10 @@
 package com.bravatra.hello.flow.forum
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class ForumListHolderAdapter(activity: FragmentActivity, lifecycle: Lifecycle) : FragmentStateAdapter(activity.supportFragmentManager, lifecycle) {
+class ForumListHolderAdapter(fragment: Fragment, lifecycle: Lifecycle) : FragmentStateAdapter(fragment.childFragmentManager, lifecycle) {
     var datas : List<Fragment> = emptyList()
 
     /**

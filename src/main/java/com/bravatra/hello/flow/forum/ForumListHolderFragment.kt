@@ -76,8 +76,8 @@ class ForumListHolderFragment : BaseFragment(){
             fragments.add(ForumListFragment.newInstance("hot"))
             fragments.add(ForumListFragment.newInstance("follow"))
 
-            // The adapter uses the activity's fragment manager but this fragment's lifecycle.
-            val adapter = ForumListHolderAdapter(requireActivity(), lifecycle)
+            // The pages live in this fragment's own fragment manager and follow its lifecycle.
+            val adapter = ForumListHolderAdapter(this, lifecycle)
             adapter.setData(fragments)
             dataBinding.viewPager.adapter = adapter
             // The pager's own state is not saved or restored.

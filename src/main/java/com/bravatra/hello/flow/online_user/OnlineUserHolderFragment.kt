@@ -62,7 +62,7 @@ class OnlineUserHolderFragment : BaseFragment() {
             arrFragment.add(OnlineUserListFragment.newInstance(2))
             arrFragment.add(OnlineUserListFragment.newInstance(3))
 
-            viewPagerAdapter = ForumListHolderAdapter(requireActivity(), lifecycle)
+            viewPagerAdapter = ForumListHolderAdapter(this, lifecycle)
             viewPagerAdapter?.setData(arrFragment)
             dataBinding.viewPager.let {
                 dataBinding.tabLayout.let { tab ->

@@ -72,7 +72,7 @@ class ForumTagListHolderFragment : BaseFragment() {
                 ForumListFragment.newInstance("new", tagInfo)
             )
 
-            val adapter = ForumListHolderAdapter(requireActivity(), lifecycle)
+            val adapter = ForumListHolderAdapter(this, lifecycle)
             adapter.setData(fragments)
 
             dataBinding.viewPager.adapter = adapter
