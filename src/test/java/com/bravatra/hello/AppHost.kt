@@ -124,10 +124,7 @@ object AppHost {
     /** The fragments of [fm], each followed by its children. */
     fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
 
-    fun dialogs(fm: FragmentManager): List<Dialog> = fm.fragments.flatMap { f ->
-        val own = (f as? DialogFragment)?.dialog?.takeIf { it.isShowing }
-        listOfNotNull(own) + if (f.isAdded) dialogs(f.childFragmentManager) else emptyList()
-    }
+    fun dialogs(fm: FragmentManager): List<Dialog> = fragments(fm).mapNotNull { (it as? DialogFragment)?.dialog?.takeIf { it.isShowing } }
 
     private fun collect(v: View): List<String> = when {
         !v.isShown -> emptyList()
